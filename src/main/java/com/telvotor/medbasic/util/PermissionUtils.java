@@ -1,0 +1,5 @@
+package com.telvotor.medbasic.util;
+
+public class PermissionUtils {
+
+}
