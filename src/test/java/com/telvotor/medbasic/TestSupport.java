@@ -1,0 +1,97 @@
+package com.telvotor.medbasic;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.project.pickerview.core.WheelView;
+import com.telvotor.medbasic.server.MedServer;
+import com.telvotor.medbasic.ui.guide.CommunityChooseActivity;
+import com.telvotor.medbasic.ui.guide.LoginActivity;
+import com.telvotor.medbasic.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Shared steps of the job tests: the replacement server, the way in through the launcher and the
+ * login screen, and waiting for replies.
+ */
+public class TestSupport {
+
+    /** Starts the replacement server on a free port and points the app at it. */
+    public static MedServer startServer() throws IOException {
+        MedServer server = MedServer.start(0);
+        MedContants.Urls.setServer(server.base);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until a toast with the text shows. */
+    public static void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the activity starts another one and returns that Intent. */
+    public static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Picks the row of the wheel picker that is showing and confirms it. */
+    public static void pick(int row) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((WheelView) popup.getContentView().findViewById(R.id.wheelView)).setCurrentItem(row);
+        popup.getContentView().findViewById(R.id.textView_sure).performClick();
+    }
+
+    /** The launcher from the manifest: picks the community in the given row and opens the login screen. */
+    public static LoginActivity openLogin(int communityRow) throws Exception {
+        CommunityChooseActivity choose = Robolectric.buildActivity(CommunityChooseActivity.class).setup().get();
+        View field = choose.findViewById(R.id.textView_change_family);
+        waitFor(() -> {
+            field.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        pick(communityRow);
+        choose.findViewById(R.id.button).performClick();
+        return Robolectric.buildActivity(LoginActivity.class, waitForStarted(choose)).setup().get();
+    }
+
+    /** Logs in through the login screen and returns the main screen that it opens. */
+    public static MainActivity login(String mobile, String password) throws Exception {
+        LoginActivity login = openLogin(0);
+        ((EditText) login.findViewById(R.id.editText_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
+        login.findViewById(R.id.button).performClick();
+        return Robolectric.buildActivity(MainActivity.class, waitForStarted(login)).setup().get();
+    }
+
+    /** Logs in as the seeded householder (张伟). */
+    public static MainActivity loginHouseholder() throws Exception {
+        return login("13800000001", "123456");
+    }
+}

@@ -1,0 +1,10 @@
+package com.telvotor.medbasic.server;
+
+/**
+ * Replacement server: the methods of one area of the app.
+ */
+class HomeMethods {
+
+    static void register(MedServer server) {
+    }
+}
