@@ -14,7 +14,6 @@ import com.project.pickerview.core.WheelView;
 import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.guide.CommunityChooseActivity;
 import com.telvotor.medbasic.ui.guide.LoginActivity;
-import com.telvotor.medbasic.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +67,13 @@ public class TestSupport {
         popup.getContentView().findViewById(R.id.textView_sure).performClick();
     }
 
+    /** Opens the activity that an Intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** The launcher from the manifest: picks the community in the given row and opens the login screen. */
     public static LoginActivity openLogin(int communityRow) throws Exception {
         CommunityChooseActivity choose = Robolectric.buildActivity(CommunityChooseActivity.class).setup().get();
@@ -78,20 +84,20 @@ public class TestSupport {
         });
         pick(communityRow);
         choose.findViewById(R.id.button).performClick();
-        return Robolectric.buildActivity(LoginActivity.class, waitForStarted(choose)).setup().get();
+        return open(waitForStarted(choose));
     }
 
     /** Logs in through the login screen and returns the main screen that it opens. */
-    public static MainActivity login(String mobile, String password) throws Exception {
+    public static <T extends Activity> T login(String mobile, String password) throws Exception {
         LoginActivity login = openLogin(0);
         ((EditText) login.findViewById(R.id.editText_phone)).setText(mobile);
         ((EditText) login.findViewById(R.id.editText_password)).setText(password);
         login.findViewById(R.id.button).performClick();
-        return Robolectric.buildActivity(MainActivity.class, waitForStarted(login)).setup().get();
+        return open(waitForStarted(login));
     }
 
     /** Logs in as the seeded householder (张伟). */
-    public static MainActivity loginHouseholder() throws Exception {
+    public static <T extends Activity> T loginHouseholder() throws Exception {
         return login("13800000001", "123456");
     }
 }
