@@ -76,7 +76,8 @@ public class TestSupport {
 
     /** The launcher from the manifest: picks the community in the given row and opens the login screen. */
     public static LoginActivity openLogin(int communityRow) throws Exception {
-        CommunityChooseActivity choose = Robolectric.buildActivity(CommunityChooseActivity.class).setup().get();
+        CommunityChooseActivity choose = open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         View field = choose.findViewById(R.id.textView_change_family);
         waitFor(() -> {
             field.performClick();
