@@ -57,6 +57,8 @@ class UserMethods {
             person.put("FamilyId", 0);
             person.put("HealthScore", 0);
             person.put("IsHouseholder", false);
+            // Registration takes a resident ID number (code table TypeofCertificate 1); password recovery checks it.
+            person.putIfAbsent("TypeOfCertificate", "1");
             store.insert("Persons", "PersonId", person);
             return loginReply(store, person);
         });

@@ -225,15 +225,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // 保存签名
         GuidePreferences.saveWeMartSign(this, weMartSign);
 
-        if (isRememberPassword) {
-            LoginInfo loginInfo = new LoginInfo();
-            loginInfo.setLoginName(mPhoneEditText.getText().toString().trim());
-            loginInfo.setPassword(mPasswordEditText.getText().toString().trim());
-            loginInfo.setLastLoginName(mPhoneEditText.getText().toString().trim());
-            loginInfo.setRememberPassword(isRememberPassword);
-            loginInfo.setAutomaticLogin(isAutomaticLogin);
-            GuidePreferences.saveLoginInfo(this, loginInfo);
-        }
+        // 未勾选记住密码时只记住手机号
+        LoginInfo loginInfo = new LoginInfo();
+        loginInfo.setLoginName(mPhoneEditText.getText().toString().trim());
+        loginInfo.setPassword(isRememberPassword ? mPasswordEditText.getText().toString().trim() : "");
+        loginInfo.setLastLoginName(mPhoneEditText.getText().toString().trim());
+        loginInfo.setRememberPassword(isRememberPassword);
+        loginInfo.setAutomaticLogin(isAutomaticLogin);
+        GuidePreferences.saveLoginInfo(this, loginInfo);
 
         startActivity(new Intent(mContext, MainActivity.class));
         finish();
@@ -250,6 +249,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
         GuidePreferences.clearLoginInfo(mContext);
         mPhoneEditText.setText("");
         mPasswordEditText.setText("");
+        isRememberPassword = false;
+        isAutomaticLogin = false;
         mRememberPasswordImageView.setSelected(false);
         mAutomaticLoginImageView.setSelected(false);
         mInformationClearTextView.setVisibility(View.GONE);
