@@ -1,0 +1,191 @@
+package com.telvotor.medbasic.ui.mine.system;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.telvotor.medbasic.MedApplication;
+import com.telvotor.medbasic.R;
+import com.telvotor.medbasic.TestSupport;
+import com.telvotor.medbasic.server.MedServer;
+import com.telvotor.medbasic.ui.guide.LoginActivity;
+import com.telvotor.medbasic.ui.main.MainActivity;
+import com.telvotor.medbasic.widget.dialog.UpdateDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+/** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingJobsTest {
+
+    private MedServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void changedPasswordLogsInAndTheOldOneIsRefused() throws Exception {
+        PasswordChangeActivity change = open(settings(), R.id.layout_password_change);
+        fill(change, "123456", "654321", "654321");
+        change.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast(str(R.string.password_change_success));
+        LoginActivity login = TestSupport.open(TestSupport.waitForStarted(change));
+        assertTrue(change.isFinishing());
+
+        type(login, R.id.editText_phone, "13800000001");
+        type(login, R.id.editText_password, "123456");
+        login.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast("手机号或密码错误");
+        type(login, R.id.editText_password, "654321");
+        login.findViewById(R.id.button).performClick();
+        assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordChangeMistakesShowTheirMessages() throws Exception {
+        PasswordChangeActivity change = open(settings(), R.id.layout_password_change);
+        fill(change, "123456", "", "");
+        change.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast(str(R.string.password_null));
+        fill(change, "123456", "654321", "654329");
+        change.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast(str(R.string.password_unequal));
+        fill(change, "111111", "654321", "654321");
+        change.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast("原密码错误");
+        assertEquals("123456", server.store.find("Persons", "PersonId", 1).getString("Password"));
+    }
+
+    @Test
+    public void feedbackIsStored() throws Exception {
+        FeedBackActivity feedback = open(settings(), R.id.layout_feedback);
+        feedback.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast(str(R.string.system_setting_feedback_none));
+        type(feedback, R.id.editText_feedback, "希望增加夜间门诊");
+        type(feedback, R.id.editText_contract_way, "13800000001");
+        feedback.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast(str(R.string.all_commit_success));
+
+        JSONObject saved = server.store.find("Feedbacks", "Content", "希望增加夜间门诊");
+        assertEquals(1, saved.getIntValue("PersonId"));
+        assertEquals("13800000001", saved.getString("Contract"));
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndSaysItIsTheLatest() throws Exception {
+        AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        assertEquals("For Android V 1.0.0", text(about, R.id.textView_version));
+        about.findViewById(R.id.layout_version_check).performClick();
+        TestSupport.waitForToast(str(R.string.version_best));
+    }
+
+    @Test
+    public void newerVersionOpensTheUpdateDialogAndDownloads() throws Exception {
+        byte[] apk = "MedBasic 1.1.0 package".getBytes("UTF-8");
+        server.putFile("/files/MedBasic-1.1.0.apk", apk);
+        JSONObject version = JSONObject.parseObject("{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\","
+                + "\"ForcibleUpdate\":0,\"FileSize\":" + apk.length + "}");
+        version.put("AppUrl", server.base + "/files/MedBasic-1.1.0.apk");
+        server.store.insert("AppVersions", "Id", version);
+
+        AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        about.findViewById(R.id.layout_version_check).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("新增预约提醒", text(update, R.id.textView_content));
+        update.findViewById(R.id.layout_download).performClick();
+
+        Intent install = TestSupport.waitForStarted(about);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(MedApplication.sdCardPath + "MedBasic.apk").toPath()));
+    }
+
+    @Test
+    public void historyAndLegalStatementShowTheirTexts() throws Exception {
+        AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        HistoryVersionActivity history = open(about, R.id.layout_version_history);
+        assertEquals(asset("history_version.txt"), text(history, R.id.textView_history_version));
+        LegalStatementActivity legal = open(about, R.id.layout_law_about);
+        assertEquals(asset("legal_statement.txt"), text(legal, R.id.textView_legal_statement));
+    }
+
+    @Test
+    public void logOutOpensLoginAndClosesTheOtherScreens() throws Exception {
+        SystemSettingActivity settings = settings();
+        settings.findViewById(R.id.layout_exit).performClick();
+        assertEquals(LoginActivity.class.getName(), TestSupport.waitForStarted(settings).getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** Logs in through the login screen and opens the system settings. */
+    private static SystemSettingActivity settings() throws Exception {
+        LoginActivity login = TestSupport.openLogin(0);
+        type(login, R.id.editText_phone, "13800000001");
+        type(login, R.id.editText_password, "123456");
+        login.findViewById(R.id.button).performClick();
+        TestSupport.waitForStarted(login);
+        return Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+    }
+
+    /** Clicks a row and opens the screen it starts. */
+    private static <T extends Activity> T open(Activity from, int row) throws Exception {
+        from.findViewById(row).performClick();
+        return TestSupport.open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static void fill(PasswordChangeActivity change, String old, String fresh, String confirm) {
+        type(change, R.id.editText_old_password, old);
+        type(change, R.id.editText_new_password, fresh);
+        type(change, R.id.editText_confirm_password, confirm);
+    }
+
+    private static String asset(String name) throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    private static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
