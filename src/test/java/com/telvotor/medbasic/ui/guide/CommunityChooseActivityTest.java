@@ -1,0 +1,65 @@
+package com.telvotor.medbasic.ui.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.telvotor.medbasic.MedApplication;
+import com.telvotor.medbasic.R;
+import com.telvotor.medbasic.TestSupport;
+import com.telvotor.medbasic.preferences.GuidePreferences;
+import com.telvotor.medbasic.server.MedServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityChooseActivityTest {
+
+    private MedServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity launcher() throws Exception {
+        return TestSupport.open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    @Test
+    public void pickedCommunityIsStoredAndLoginOpens() throws Exception {
+        LoginActivity login = TestSupport.openLogin(1);
+
+        assertEquals("绿园社区卫生服务站", GuidePreferences.loadCommunity(login).getCommunityName());
+        assertEquals(server.base, MedApplication.applicationIP);
+    }
+
+    @Test
+    public void buttonWithoutCommunityAsksForOne() throws Exception {
+        Activity choose = launcher();
+        choose.findViewById(R.id.button).performClick();
+
+        TestSupport.waitForToast(choose.getString(R.string.guide_choose_community_service));
+        assertEquals(null, shadowOf(choose).getNextStartedActivity());
+    }
+
+    @Test
+    public void serverDownShowsConnectionFailure() throws Exception {
+        server.stop();
+        Activity choose = launcher();
+
+        TestSupport.waitForToast(choose.getString(R.string.net_connect_server_break));
+    }
+}
