@@ -195,13 +195,15 @@ public class CityPickView extends BaseView{
                 }
                 int currentItem = districtWheelPicker.getCurrentItem();
                 // size() here counts the province's cities, not districts; if there are none, the
-                // district adapter is left as it was.
+                // district wheel is emptied.
                 if (districtOptionsItems.get(tempIndex).size() > 0) {
                     // Keeps the district position, clamped to the city's last district.
                     if (currentItem >= districtOptionsItems.get(tempIndex).get(index).size() - 1) {
                         currentItem = districtOptionsItems.get(tempIndex).get(index).size() - 1;
                     }
                     districtWheelPicker.setAdapter(new ArrayWheelAdapter<>(districtOptionsItems.get(provinceWheelPicker.getCurrentItem()).get(index)));
+                } else {
+                    districtWheelPicker.setAdapter(new ArrayWheelAdapter<>(new ArrayList<String>()));
                 }
                 districtWheelPicker.setCurrentItem(currentItem);
             }

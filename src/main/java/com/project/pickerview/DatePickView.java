@@ -129,11 +129,11 @@ public class DatePickView extends BaseView{
             @Override
             public void onClick(View v) {
                 StringBuffer sb = new StringBuffer();
-                // Output is year-month-day without zero padding, e.g. 2024-3-7. The month uses +1,
+                // Output is yyyy-MM-dd, e.g. 2024-03-07. The month uses +1,
                 // which matches startMonth only while startMonth is 1.
                 sb.append(yearWheelPicker.getCurrentItem() + startYear).append("-")
-                        .append(monthWheelPicker.getCurrentItem() + 1).append("-")
-                        .append((dayWheelPicker.getCurrentItem() + 1));
+                        .append(String.format("%02d", monthWheelPicker.getCurrentItem() + 1)).append("-")
+                        .append(String.format("%02d", dayWheelPicker.getCurrentItem() + 1));
                 if (mOnDateDialogDisMissListener != null) {
                     mOnDateDialogDisMissListener.onDisMiss(sb.toString());
                 }

@@ -17,6 +17,7 @@ public class DialogUtils {
     }
 
     public void showLoadingDialog() {
+        disMiss();
         dialog = new ProgressLoading(mContext);
         // A tap outside does not close it while loading.
         dialog.setCanceledOnTouchOutside(false);
@@ -30,8 +31,8 @@ public class DialogUtils {
     }
 
     /**
-     * Does nothing when no dialog was shown or it is already closed. Only the dialog from the
-     * latest show call is reached.
+     * Does nothing when no dialog was shown or it is already closed. A new show call closes the
+     * previous dialog first, so only one is ever open.
      */
     public void disMiss() {
         if (dialog != null && dialog.isShowing()) {

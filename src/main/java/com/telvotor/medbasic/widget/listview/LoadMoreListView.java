@@ -47,6 +47,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 			{
 				mFootStatus=1;
 				setFootStatus(mFootStatus);
+				isLoading = true;
 				new Handler().postDelayed(new Runnable()
 				{
 					

@@ -90,8 +90,6 @@ public class MenuPopupWindow extends PopupWindow
 	
 	private void setLeftAdapter()
 	{
-		// Marks the current department without clearing flags already set in the list.
-		departmentList.get(leftPosition).setSelected(true);
 		if(leftAdapter==null)
 		{
 			leftAdapter=new LeftAdapter();
@@ -100,6 +98,9 @@ public class MenuPopupWindow extends PopupWindow
 		{
 			leftAdapter.notifyDataSetChanged();
 		}
+		// Marks the current department (after the adapter has reversed the list) without clearing
+		// flags already set in the list.
+		departmentList.get(leftPosition).setSelected(true);
 		leftListView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
     	   {
 					@Override
