@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.project.pickerview.core.WheelView;
+import com.telvotor.medbasic.util.DialogWheelUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,24 +62,26 @@ public class PickViewTest {
         assertEquals("2024-02-29", result[0]);
     }
 
-    /** An index beyond the list (or -1) still yields a valid item on "sure". */
+    /** A text pick through DialogWheelUtils opens at the given text and returns the wheel's text; -1 (not found) still yields a valid item. */
     @Test
-    public void outOfRangeIndexPicksValidItem() {
-        SimplePickView picker = new SimplePickView(activity);
-        picker.setWheelViewData(new ArrayList<>(Arrays.asList("A", "B", "C")));
-        picker.setItemIndex(7);
+    public void stringDialogReturnsChosenText() {
         final String[] result = new String[1];
-        picker.setOnDialogDisMissListener(new SimplePickView.OnDialogDisMissListener() {
+        SimplePickView.OnDialogDisMissListener listener = new SimplePickView.OnDialogDisMissListener() {
             @Override
             public void onDisMiss(String item) {
                 result[0] = item;
             }
-        });
-        picker.getContentView().findViewById(R.id.textView_sure).performClick();
-        assertEquals("C", result[0]);
+        };
+        ArrayList<String> list = new ArrayList<>(Arrays.asList("A", "B", "C"));
+        View root = activity.getWindow().getDecorView();
+        new DialogWheelUtils(activity).showStringDialog("B", list, root, listener);
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.textView_sure).performClick();
+        assertEquals("B", result[0]);
 
-        picker.setItemIndex(-1);
-        picker.getContentView().findViewById(R.id.textView_sure).performClick();
+        new DialogWheelUtils(activity).showStringDialog("X", list, root, listener);
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.textView_sure).performClick();
         assertEquals("A", result[0]);
     }
 }
