@@ -76,19 +76,8 @@ public class RefreshLayout extends ViewGroup {
     public RefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) != mHeaderView) {
-                mContentView = getChildAt(i);
-            }
-        }
-        if (mHeaderView == null) {
-            setRefreshHeader(new URefreshHeader(getContext()));
-        }
+        // 没有调用 setRefreshHeader 的页面用默认头部
+        setRefreshHeader(new URefreshHeader(context));
     }
 
     public <T extends View & RefreshHeader> void setRefreshHeader(T header) {
@@ -207,6 +196,12 @@ public class RefreshLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 内容视图：头部以外的子视图（XML 中的列表或滚动视图）
+        for (int i = 0; mContentView == null && i < getChildCount(); i++) {
+            if (getChildAt(i) != mHeaderView) {
+                mContentView = getChildAt(i);
+            }
+        }
         int width = 0;
         int height = 0;
         if (mContentView != null) {

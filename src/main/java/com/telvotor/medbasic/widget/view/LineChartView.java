@@ -75,7 +75,11 @@ public class LineChartView extends View {
             max += 1;
         }
         float textHeight = mTextPaint.getTextSize();
-        float left = getPaddingLeft() + mTextPaint.measureText(formatNumber(max)) + 8 * mDensity;
+        float labelWidth = 0;
+        for (int i = 0; i <= Y_STEPS; i++) {
+            labelWidth = Math.max(labelWidth, mTextPaint.measureText(formatNumber(min + (max - min) * i / Y_STEPS)));
+        }
+        float left = getPaddingLeft() + labelWidth + 8 * mDensity;
         float right = getWidth() - getPaddingRight() - 16 * mDensity;
         float top = getPaddingTop() + textHeight;
         float bottom = getHeight() - getPaddingBottom() - textHeight * 2;
