@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Scanner;
 
 /** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
@@ -122,6 +124,9 @@ public class SystemSettingJobsTest {
         assertEquals("新增预约提醒", text(update, R.id.textView_content));
         update.findViewById(R.id.layout_download).performClick();
 
+        TestSupport.waitFor(() -> str(R.string.download_success).equals(text(update, R.id.textView_progress)));
+        // The install starts a second after the download.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent install = TestSupport.waitForStarted(about);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
