@@ -128,7 +128,7 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
             @Override
             public void onLoadMore() {
                 mStatus = 1;
-                // The page advances before the request is sent. failed() does not move it back.
+                // The page advances before the request is sent; failed() moves it back.
                 appointPresenter.getOpDoctors(mDptId, ++page);
             }
         });
@@ -160,21 +160,26 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
             else
                 mExpertLoadMoreListView.setHasMoreData(false);
         }
-        // An empty page skips the sort and the adapter update.
+        // An empty page skips the sort; the adapter is told in any case, as a refresh may have
+        // emptied the list.
         if (opDoctorList.size() > 0) {
             mOPDoctorList.addAll(opDoctorList);
             // The whole list is re-sorted after each append, so rows follow OPDoctor's natural
             // ordering rather than page order. OPDoctor must be Comparable for this to compile.
             Collections.sort(mOPDoctorList);
-            setListAdapter();
         }
+        setListAdapter();
     }
 
     @Override
     public void failed(String failReason) {
-        // Only the refresh header is completed here. The load-more footer is not told the load
-        // ended.
         mRefreshLayout.refreshComplete();
+        // A failed load-more gives its page back and re-arms the footer.
+        if (mStatus == 1) {
+            page--;
+            mExpertLoadMoreListView.onLoadComplete();
+            mExpertLoadMoreListView.setHasMoreData(true);
+        }
         showToast(failReason);
     }
 

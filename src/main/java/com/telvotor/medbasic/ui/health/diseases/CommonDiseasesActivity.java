@@ -200,6 +200,12 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
     public void failed(String failReason) {
         disMissLoadingDialog();
         mRefreshLayout.refreshComplete();
+        // A failed load-more gives its page back and re-arms the footer.
+        if (mStatus == 1) {
+            page--;
+            mLoadMoreListView.onLoadComplete();
+            mLoadMoreListView.setHasMoreData(true);
+        }
         showToast(failReason);
     }
 

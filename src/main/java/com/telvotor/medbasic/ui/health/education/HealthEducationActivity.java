@@ -42,6 +42,7 @@ public class HealthEducationActivity extends BaseActivity implements HealthEduca
     ListView mListView;
 
     HealthEducationAdapter healthEducationAdapter;
+    List<HealthEducation> mHealthEducationList = new ArrayList<>();
 
     HealthPresenter healthPresenter;
 
@@ -107,6 +108,7 @@ public class HealthEducationActivity extends BaseActivity implements HealthEduca
 
     @Override
     public void failed(String failReason) {
+        mRefreshLayout.refreshComplete();
         showToast(failReason);
     }
 
@@ -129,19 +131,21 @@ public class HealthEducationActivity extends BaseActivity implements HealthEduca
         }
     }
 
-    private void setAdapter(final List<HealthEducation> list) {
-        // The adapter and click listener are created only on the first call, with the list passed
-        // then; later calls only notify the existing adapter.
+    private void setAdapter(List<HealthEducation> list) {
+        // The adapter and click listener are created only on the first call; they share the
+        // activity's list, whose rows each call replaces.
+        mHealthEducationList.clear();
+        mHealthEducationList.addAll(list);
         if (healthEducationAdapter == null) {
-            healthEducationAdapter = new HealthEducationAdapter(HealthEducationActivity.this, list);
+            healthEducationAdapter = new HealthEducationAdapter(HealthEducationActivity.this, mHealthEducationList);
             mListView.setAdapter(healthEducationAdapter);
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    // The "title" and "url" extras come from the tapped row of that first list.
+                    // The "title" and "url" extras come from the tapped row.
                     startActivity(new Intent(HealthEducationActivity.this, HealthWebActivity.class)
-                            .putExtra("title", list.get(i).getTitle())
-                            .putExtra("url", list.get(i).getUrl()));
+                            .putExtra("title", mHealthEducationList.get(i).getTitle())
+                            .putExtra("url", mHealthEducationList.get(i).getUrl()));
                 }
             });
         } else {

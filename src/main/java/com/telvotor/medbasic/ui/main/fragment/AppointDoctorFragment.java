@@ -54,7 +54,7 @@ public class AppointDoctorFragment extends BaseFragment implements AppointDoctor
 
     /**
      * Receives the dptId of every newly chosen department, including the one picked automatically
-     * after loading, so it must be set before that load returns.
+     * after loading; set after that load returned, it is told the chosen department at once.
      */
     OnDepartmentListener onDepartmentListener;
 
@@ -64,6 +64,9 @@ public class AppointDoctorFragment extends BaseFragment implements AppointDoctor
 
     public void setOnDepartmentListener(OnDepartmentListener onDepartmentListener) {
         this.onDepartmentListener = onDepartmentListener;
+        if (departmentPosition != -1) {
+            onDepartmentListener.selection(departmentList.get(departmentPosition).getDptId());
+        }
     }
 
     @Override
@@ -160,8 +163,11 @@ public class AppointDoctorFragment extends BaseFragment implements AppointDoctor
         // get(0) is read.
         departmentPosition = 0;
         mDepartmentChooseTextView.setText(departmentList.get(departmentPosition).getDptName());
-        onDepartmentListener.selection(departmentList.get(departmentPosition).getDptId());
         MedApplication.DEPARTMENT_NAME = departmentList.get(departmentPosition).getDptName();
+        // The expert page may not exist yet; it then asks when it sets its listener.
+        if (onDepartmentListener != null) {
+            onDepartmentListener.selection(departmentList.get(departmentPosition).getDptId());
+        }
     }
 
     @Override
