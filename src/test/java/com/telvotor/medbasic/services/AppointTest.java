@@ -1,0 +1,126 @@
+package com.telvotor.medbasic.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.telvotor.medbasic.R;
+import com.telvotor.medbasic.TestSupport;
+import com.telvotor.medbasic.server.MedServer;
+import com.telvotor.medbasic.ui.appoint.ExpertDetailActivity;
+import com.telvotor.medbasic.ui.appoint.IntroductionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+
+/**
+ * The Appointment tab of the seeded householder: departments, their outpatient doctors, a
+ * department's introduction, and a doctor's clinic schedules (stubs/server/seed/appoint.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppointTest {
+
+    private MedServer server;
+    private Activity main;
+    private ListView doctors;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        main = TestSupport.loginHouseholder();
+        main.findViewById(R.id.layout_main_appoint_doctor).performClick();
+        waitFor(() -> (doctors = main.findViewById(R.id.loadMoreListView_expert)) != null && rows(doctors) == 10);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTabListsDepartmentsAndTheChosenOnesDoctors() throws Exception {
+        assertEquals("内科", text(main.getWindow().getDecorView(), R.id.textView_choose_department));
+        // The footer brings the next page of the department: 12 doctors in all.
+        row(doctors, rows(doctors)).performClick();
+        waitFor(() -> rows(doctors) == 12);
+
+        main.findViewById(R.id.textView_choose_department).performClick();
+        TestSupport.pick(1);
+        waitFor(() -> rows(doctors) == 2);
+        assertEquals("外科", text(main.getWindow().getDecorView(), R.id.textView_choose_department));
+        assertEquals("姓名：郑国强", text(row(doctors, 0), R.id.textView_name));
+        assertEquals("专家门诊", text(row(doctors, 0), R.id.textView_doctor_type));
+        assertEquals("姓名：何丽华", text(row(doctors, 1), R.id.textView_name));
+    }
+
+    @Test
+    public void aDepartmentsIntroduction() throws Exception {
+        main.findViewById(R.id.layout_department_introduction).performClick();
+        Intent intent = TestSupport.waitForStarted(main);
+        assertEquals(IntroductionActivity.class.getName(), intent.getComponent().getClassName());
+        Activity introduction = TestSupport.open(intent);
+        assertEquals("内科设心血管、呼吸、消化、内分泌等专业，诊治成人常见病、多发病和慢性病。",
+                text(introduction.getWindow().getDecorView(), R.id.textView_introduction));
+    }
+
+    @Test
+    public void aDoctorsDetailShowsTheClinicSchedules() throws Exception {
+        doctors.performItemClick(row(doctors, 0), 0, 0);
+        Intent intent = TestSupport.waitForStarted(main);
+        assertEquals(ExpertDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity detail = TestSupport.open(intent);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("姓名：王建国", text(root, R.id.textView_name));
+        assertEquals("职称：副主任医师", text(root, R.id.textView_positional_title));
+        assertEquals("内科", text(root, R.id.textView_department_name));
+
+        ListView slots = detail.findViewById(R.id.fullHeightListView);
+        waitFor(() -> rows(slots) == 5);
+        // The first slot is tomorrow morning.
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String first = text(row(slots, 0), R.id.textView_date);
+        assertTrue(first, first.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()) + " 星期"));
+        assertTrue(first, first.endsWith(" 上午"));
+        detail.findViewById(R.id.layout_more_signal_source).performClick();
+        assertEquals(6, rows(slots));
+        row(slots, 0).findViewById(R.id.button).performClick();
+        assertEquals(detail.getString(R.string.all_develop), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits as TestSupport does, letting the screens' delayed posts fall due. */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
