@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.telvotor.medbasic.ui.health.HealthWebActivity;
 import com.telvotor.medbasic.ui.health.diseases.DiseasesDetailActivity;
 import com.telvotor.medbasic.ui.health.doctor.ContractDetailActivity;
 import com.telvotor.medbasic.ui.health.doctor.FamilyDoctorsActivity;
+import com.telvotor.medbasic.ui.mine.family.FamilyInformationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -46,8 +49,13 @@ public class HealthServicesTest {
     private Activity main;
 
     @Before
-    public void setUp() throws Exception {
+    public void startServer() throws Exception {
         server = TestSupport.startServer();
+        logInAndShowHealthTab();
+    }
+
+    /** Logs in as the householder and shows the Health tab. */
+    private void logInAndShowHealthTab() throws Exception {
         main = TestSupport.loginHouseholder();
         main.findViewById(R.id.layout_main_health_manage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,14 +94,7 @@ public class HealthServicesTest {
     @Test
     public void signingRecordsTheContractAndEndsTheHomePrompt() throws Exception {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_appoint_doctor).getVisibility());
-        Activity teams = tile(R.id.layout_team_introduction);
-        ListView teamList = teams.findViewById(R.id.listView_family_doctor_team);
-        waitFor(() -> rows(teamList) == 2);
-        teamList.performItemClick(row(teamList, 0), 0, 0);
-        Activity doctors = TestSupport.open(TestSupport.waitForStarted(teams));
-        ListView doctorList = doctors.findViewById(R.id.loadMoreListView_family_doctor);
-        waitFor(() -> rows(doctorList) == 2);
-        row(doctorList, 0).findViewById(R.id.button_sign).performClick();
+        Activity doctors = signFirstDoctorOfFirstTeam();
         Intent intent = TestSupport.waitForStarted(doctors);
         assertEquals(ContractDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -117,6 +118,18 @@ public class HealthServicesTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.findViewById(R.id.layout_appoint_doctor).getVisibility());
+    }
+
+    @Test
+    public void aHouseholderWithoutAFamilyRecordIsSentToTheFamilyScreen() throws Exception {
+        server.store.find("Persons", "PersonId", 1).put("FamilyId", 0);
+        logInAndShowHealthTab();
+        Activity doctors = signFirstDoctorOfFirstTeam();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("您还没有完善家庭信息", text(prompt.getWindow().getDecorView(), R.id.textView_title));
+        prompt.findViewById(R.id.button_right).performClick();
+        assertEquals(FamilyInformationActivity.class.getName(),
+                TestSupport.waitForStarted(doctors).getComponent().getClassName());
     }
 
     @Test
@@ -185,6 +198,19 @@ public class HealthServicesTest {
             sent |= item.msg.startsWith("sendReq failed");
         }
         assertTrue(sent);
+    }
+
+    /** Opens the first team's doctors from the Health tab and taps the first doctor's sign button. */
+    private Activity signFirstDoctorOfFirstTeam() throws Exception {
+        Activity teams = tile(R.id.layout_team_introduction);
+        ListView teamList = teams.findViewById(R.id.listView_family_doctor_team);
+        waitFor(() -> rows(teamList) == 2);
+        teamList.performItemClick(row(teamList, 0), 0, 0);
+        Activity doctors = TestSupport.open(TestSupport.waitForStarted(teams));
+        ListView doctorList = doctors.findViewById(R.id.loadMoreListView_family_doctor);
+        waitFor(() -> rows(doctorList) == 2);
+        row(doctorList, 0).findViewById(R.id.button_sign).performClick();
+        return doctors;
     }
 
     /** Clicks a tile of the Health tab and opens the screen it starts. */
