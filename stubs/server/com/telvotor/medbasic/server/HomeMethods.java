@@ -47,7 +47,7 @@ class HomeMethods {
             result.put("List", list);
             return result;
         });
-        // The doctor that the person's family has contracted, with the doctor's contract count.
+        // The doctor that the person's family has contracted (ContractCount is kept on the doctor's row).
         server.on("GetFamilyDoctor", call -> {
             JSONObject person = member(store, call, call.pars.getString("PersonId"));
             JSONObject family = store.find("Families", "FamilyId", person.getIntValue("FamilyId"));
@@ -57,7 +57,8 @@ class HomeMethods {
                     : store.find("Doctors", "DoctorId", family.getIntValue("DoctorId"));
             if (doctor != null) {
                 JSONObject out = UserMethods.personOut(doctor);
-                out.put("ContractCount", store.where("Families", "DoctorId", doctor.getIntValue("DoctorId")).size());
+                // an empty service number sends the app to the doctor's own number
+                out.putIfAbsent("ServiceNumber", "");
                 result.put("Doctor", out);
                 JSONObject team = store.find("DoctorTeams", "TeamId", doctor.getIntValue("TeamId"));
                 result.put("TeamName", team == null ? "" : team.getString("TeamName"));

@@ -262,6 +262,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void failed(String failReason) {
+        disMissLoadingDialog();
         showToast(failReason);
     }
 
