@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -100,7 +101,9 @@ public class MainJobsTest {
         assertEquals("和平区阳光路88号", ((TextView) home.findViewById(R.id.textView_community_address)).getText().toString());
         assertEquals("张伟", ((TextView) home.findViewById(R.id.textView_change_family)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(86, ((DashboardView) home.findViewById(R.id.dashboardView_home)).getRealTimeValue(), 0.01);
+        Field gauge = DashboardView.class.getDeclaredField("mRealTimeValue");
+        gauge.setAccessible(true);
+        assertEquals(86f, gauge.getFloat(home.findViewById(R.id.dashboardView_home)), 0.01f);
 
         // 张伟 has a family and a personal record but no doctor contract
         assertEquals(View.GONE, home.findViewById(R.id.layout_family_manage).getVisibility());
