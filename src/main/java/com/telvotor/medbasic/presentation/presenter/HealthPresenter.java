@@ -1061,8 +1061,8 @@ public class HealthPresenter extends BasePresenter {
      */
     private void onHttpReqConnFail(String failReason) {
         // Every view that is non-null is told. Because only one view is set per instance, this
-        // normally reaches just the owning screen. The disease, health-education and
-        // record-history views are not in this list, so they get no failure from this path.
+        // normally reaches just the owning screen. The disease and health-education views are not
+        // in this list, so they get no failure from this path.
         if(hypertensionCardView!=null){
             hypertensionCardView.failed(failReason);
         }
@@ -1098,6 +1098,24 @@ public class HealthPresenter extends BasePresenter {
         }
         if(elderHealthView!=null){
             elderHealthView.failed(failReason);
+        }
+        if(allergyHistoryView!=null){
+            allergyHistoryView.failed(failReason);
+        }
+        if(diseaseHistoryView!=null){
+            diseaseHistoryView.failed(failReason);
+        }
+        if(exposureHistoryView!=null){
+            exposureHistoryView.failed(failReason);
+        }
+        if(familyHistoryView!=null){
+            familyHistoryView.failed(failReason);
+        }
+        if(operationHistoryView!=null){
+            operationHistoryView.failed(failReason);
+        }
+        if(bloodTransfusionView!=null){
+            bloodTransfusionView.failed(failReason);
         }
     }
 

@@ -10,6 +10,8 @@ import butterknife.OnClick;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BaseActivity;
 import com.telvotor.medbasic.model.health.hypertension.HTNEvaluation;
+import com.telvotor.medbasic.model.health.hypertension.HTNEvaluationData;
+import com.telvotor.medbasic.util.ListUtils;
 
 /**
  * 临床指标
@@ -248,7 +250,7 @@ public class ClinicalIndexActivity extends BaseActivity {
         mSerumCreatinineValueTextView.setText(htnEvaluation.getSC());
         mSerumCreatinineValueTestDateTextView.setText(htnEvaluation.getSCDetDate());
         mSerumCreatinineValueTestMechanismTextView.setText(htnEvaluation.getSCDetOrg());
-        mUrineProteinTextView.setText(htnEvaluation.getQualDetUP());
+        mUrineProteinTextView.setText(ListUtils.getTextByValue(new HTNEvaluationData(this).getQualDetUPList(), htnEvaluation.getQualDetUP()));
         mUrineProteinTestDateTextView.setText(htnEvaluation.getUPDetDate());
         mUrineProteinTestMechanismTextView.setText(htnEvaluation.getUPDetOrg());
         mUrineMicroAlbuminTextView.setText(htnEvaluation.getMAU());

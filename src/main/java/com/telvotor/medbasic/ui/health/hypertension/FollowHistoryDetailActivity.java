@@ -130,6 +130,6 @@ public class FollowHistoryDetailActivity extends BaseActivity {
 		mTakeMedicineRegularTextView.setText(ListUtils.getTextByValue(htnVisitData.getReguMedList(), String.valueOf(htnVisit.getReguMed())));
 		mNoMedicineRegularReasonTextView.setText(ListUtils.getTextByValue(htnVisitData.getReasDnotRMedList(), htnVisit.getReasDnotRMed()));
 		mNoDrugTreatmentMeasuresTextView.setText(ListUtils.getTextByValue(htnVisitData.getTreatMeasNMedList(), htnVisit.getTreatMeasNMed()));
-		mHealthPrescriptionTextView.setText(ListUtils.getTextByValue(htnVisitData.getHealthRecomList(), htnVisit.getHealthRecom()));
+		mHealthPrescriptionTextView.setText(ListUtils.getTextsByValues(htnVisitData.getHealthRecomList(), htnVisit.getHealthRecom()));
 	}
 }

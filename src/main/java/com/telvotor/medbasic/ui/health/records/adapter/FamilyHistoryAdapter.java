@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.model.health.records.PHRFamHist;
-import com.telvotor.medbasic.model.health.records.PHRSickHistData;
+import com.telvotor.medbasic.model.health.records.PHRFamHistData;
 import com.telvotor.medbasic.util.ListUtils;
 
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.List;
 public class FamilyHistoryAdapter extends BaseAdapter {
 
     /**
-     * Reuses the disease-history option data to turn the stored sickObs value into display text.
+     * Family-history option data, used to turn the stored relationship value into display text.
      */
-    PHRSickHistData phrSickHistData;
+    PHRFamHistData phrFamHistData;
     Context mContext;
 
     List<PHRFamHist> phrFamHistList;
@@ -33,7 +33,7 @@ public class FamilyHistoryAdapter extends BaseAdapter {
     public FamilyHistoryAdapter(Context context, List<PHRFamHist> list) {
         mContext = context;
         phrFamHistList = list;
-        phrSickHistData = new PHRSickHistData(mContext);
+        phrFamHistData = new PHRFamHistData(mContext);
     }
 
     /**
@@ -82,10 +82,9 @@ public class FamilyHistoryAdapter extends BaseAdapter {
         PHRFamHist phrFamHist = phrFamHistList.get(position);
 
         holder.mFamilyDiseaseNameTextView.setText(phrFamHist.getSickName());
-        holder.mFamilyPersonalRelationshipTextView.setText(phrFamHist.getSickStartDate());
-        holder.mFamilyStartDateTextView.setText(phrFamHist.getSickStopDate());
-        // The sickObs value is converted through the disease-history observation options.
-        holder.mFamilyEndDateTextView.setText(ListUtils.getTextsByValuesWithComma(phrSickHistData.getSickObsList(), phrFamHist.getSickObs()));
+        holder.mFamilyPersonalRelationshipTextView.setText(ListUtils.getTextByValue(phrFamHistData.getRelationshipList(), phrFamHist.getRelationship()));
+        holder.mFamilyStartDateTextView.setText(phrFamHist.getSickStartDate());
+        holder.mFamilyEndDateTextView.setText(phrFamHist.getSickStopDate());
 
         return convertView;
     }

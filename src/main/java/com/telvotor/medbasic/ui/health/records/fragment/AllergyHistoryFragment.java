@@ -148,9 +148,10 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
 
     @Override
     public void failed(String reason) {
-        // On failure the list, page and mode are left as they were, and only the reason is shown.
+        // On failure the list and mode are left as they were, and only the reason is shown.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
+        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
         showToast(reason);
     }
 
@@ -169,7 +170,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
             logAdapter = new LogAdapter(getActivity(),logsList);
             mListView.setAdapter(logAdapter);
         }else{
-            logAdapter.notifyDataSetChanged();
+            logAdapter.updateData(logsList);
         }
     }
 }

@@ -171,6 +171,7 @@ public class BloodTransfusionFragment extends BasePagerFragment implements Blood
         // On failure the indicators stop and the list stays as it was.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
+        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 
@@ -186,12 +187,12 @@ public class BloodTransfusionFragment extends BasePagerFragment implements Blood
     }
 
     private void setLogAdapter(List<Logs> logsList) {
-        // Created once with the first logs list. Later calls only notify it.
+        // Created once with the first logs list. Later calls hand it the new list.
         if (logAdapter == null) {
             logAdapter = new LogAdapter(getActivity(), logsList);
             mListView.setAdapter(logAdapter);
         } else {
-            logAdapter.notifyDataSetChanged();
+            logAdapter.updateData(logsList);
         }
     }
 }

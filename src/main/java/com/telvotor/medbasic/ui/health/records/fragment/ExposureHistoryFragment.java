@@ -175,6 +175,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
         // On failure the indicators stop and the list stays as it was.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
+        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 
@@ -190,12 +191,12 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
     }
 
     private void setLogAdapter(List<Logs> logsList) {
-        // Created once with the first logs list. Later calls only notify it.
+        // Created once with the first logs list. Later calls hand it the new list.
         if (logAdapter == null) {
             logAdapter = new LogAdapter(getActivity(), logsList);
             mListView.setAdapter(logAdapter);
         } else {
-            logAdapter.notifyDataSetChanged();
+            logAdapter.updateData(logsList);
         }
     }
 }

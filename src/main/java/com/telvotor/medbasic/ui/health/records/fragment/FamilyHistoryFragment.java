@@ -161,6 +161,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         // The list is left as it was; only the spinners stop.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
+        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 
@@ -181,7 +182,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
             logAdapter = new LogAdapter(getActivity(),logsList);
             mListView.setAdapter(logAdapter);
         } else {
-            logAdapter.notifyDataSetChanged();
+            logAdapter.updateData(logsList);
         }
     }
 }

@@ -156,6 +156,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
 
+        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 
@@ -181,7 +182,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
             logAdapter = new LogAdapter(getActivity(), logsList);
             mListView.setAdapter(logAdapter);
         } else {
-            logAdapter.notifyDataSetChanged();
+            logAdapter.updateData(logsList);
         }
     }
 
