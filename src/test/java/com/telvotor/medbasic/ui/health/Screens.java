@@ -1,0 +1,66 @@
+package com.telvotor.medbasic.ui.health;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.telvotor.medbasic.TestSupport;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/**
+ * Steps of the health-area tests: waiting with the screens' delayed posts (refresh, load more)
+ * falling due, pager pages, list rows and texts.
+ */
+class Screens {
+
+    /** Waits as TestSupport does, letting delayed posts fall due. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** Clicks the view and opens the screen that it starts. */
+    static <T extends Activity> T click(Activity from, View view) throws Exception {
+        view.performClick();
+        return TestSupport.open(TestSupport.waitForStarted(from));
+    }
+
+    /** The root view of the pager page of that class. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The data rows of a list (without its footer). */
+    static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    /** The view of one row, as the list draws it. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+}
