@@ -596,5 +596,8 @@ public class MinePresenter extends BasePresenter {
         if(mobileChangeView != null){
             mobileChangeView.failed(failReason);
         }
+        if (personalInfoView != null){
+            personalInfoView.failed(failReason);
+        }
     }
 }
