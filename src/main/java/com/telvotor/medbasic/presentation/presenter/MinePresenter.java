@@ -578,6 +578,9 @@ public class MinePresenter extends BasePresenter {
      * whichever of these views this instance holds.
      */
     private void onHttpReqConnFail(String failReason) {
+        if (personalInfoView != null){
+            personalInfoView.failed(failReason);
+        }
         if (personalInfoEditView !=null){
             personalInfoEditView.failed(failReason);
         }

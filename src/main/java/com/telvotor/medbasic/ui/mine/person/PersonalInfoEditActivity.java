@@ -246,8 +246,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
      */
     String personalInfoStr;
     /**
-     * Only checked for null. When the caller passed a "from" extra, the saved person is handed
-     * back through setResult.
+     * The "from" extra of the caller, kept as given.
      */
     String from;
     /**
@@ -322,7 +321,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
         }
         mNameTextView.setText(personalInfo.getName());
         // Sex is an int on the model while list values are strings, hence String.valueOf.
-        // checkPersonalInfo treats -1 as unset.
+        // checkPersonalInfo treats 0 as unset.
         mSexTextView.setText(ListUtils.getTextByValue(personalInfoData.getSexList(), String.valueOf(personalInfo.getSex())));
         mBirthdayTextView.setText(DateUtils.formatDate(personalInfo.getDateOfBirth()));
         mEthnicityTextView.setText(ListUtils.getTextByValue(personalInfoData.getEthnicityList(), personalInfo.getEthnicity()));
@@ -532,7 +531,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 break;
             case R.id.layout_residence_address:
                 // The result comes back as request 10 with a Serializable "Address" extra.
-                startActivityForResult(new Intent(mContext, AddressEditActivity.class).putExtra("Address", personalInfo.getAddress()), 10);
+                startActivityForResult(new Intent(mContext, AddressEditActivity.class).putExtra("Address", address), 10);
                 break;
             case R.id.layout_mobile_number:
                 // Request 3 sets isChangeMobile, which forces the confirmation dialog on save.
@@ -615,10 +614,10 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
             case R.id.layout_body_height:
                 // phrAddlInfo is set by getPHRAddlInfoSuccess, and this tab opens only for a saved
                 // person. The value comes back as request 11 and is parsed as a double.
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_height)).putExtra("text", phrAddlInfo.getBodyHeight()).putExtra("requestCode", 11), 11);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_height)).putExtra("text", phrAddlInfo.getBodyHeight().replace(" cm", "")).putExtra("requestCode", 11), 11);
                 break;
             case R.id.layout_body_weight:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_weight)).putExtra("text", phrAddlInfo.getBodyWeight()).putExtra("requestCode", 12), 12);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_weight)).putExtra("text", phrAddlInfo.getBodyWeight().replace(" kg", "")).putExtra("requestCode", 12), 12);
                 break;
             case R.id.layout_heart_rate:
                 // Only the part before the first space is stored. For entry text "120" followed by
@@ -892,12 +891,11 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 GuidePreferences.saveCurrentUserInfo(this, personalInfoStr);
             }
         }
-        // Without a "from" extra, no result is set and the screen just closes.
-        if(from != null){
-            Intent intent = new Intent();
-            intent.putExtra("PersonalInfo", pInfo);
-            setResult(Activity.RESULT_OK, intent);
-        }
+        saveFamilyPersons(pInfo);
+        // The saved person goes back to the caller (the family member list replaces its entry).
+        Intent intent = new Intent();
+        intent.putExtra("PersonalInfo", pInfo);
+        setResult(Activity.RESULT_OK, intent);
         onBackPressed();
     }
 
@@ -909,13 +907,13 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
 
     /**
      * Required fields are checked in this order, and the first missing one shows its hint. Text
-     * fields count as unset when empty; sex counts as unset at -1.
+     * fields count as unset when empty; sex counts as unset at 0.
      */
     private boolean checkPersonalInfo() {
         boolean result = false;
         if (personalInfo.getName().equals("")) {
             showToast(getResources().getString(R.string.personal_info_name_hint));
-        } else if (personalInfo.getSex() == -1) {
+        } else if (personalInfo.getSex() == 0) {
             showToast(getResources().getString(R.string.personal_info_gender_hint));
         } else if (personalInfo.getDateOfBirth().equals("")) {
             showToast(getResources().getString(R.string.personal_info_birthday_hint));
@@ -923,7 +921,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
             showToast(getResources().getString(R.string.personal_info_document_type_hint));
         } else if (personalInfo.getNumberOfCertificate().equals("")) {
             showToast(getResources().getString(R.string.personal_info_document_number_hint));
-        } else if (personalInfo.getRelationshipHouseholder().equals("")) {
+        } else if (personalInfo.getRelationshipHouseholder() == null || personalInfo.getRelationshipHouseholder().equals("")) {
             showToast(getResources().getString(R.string.personal_info_relationship_hint));
         } else {
             result = true;
