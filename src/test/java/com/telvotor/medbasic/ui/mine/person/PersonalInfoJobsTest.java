@@ -1,0 +1,289 @@
+package com.telvotor.medbasic.ui.mine.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.telvotor.medbasic.MedApplication;
+import com.telvotor.medbasic.R;
+import com.telvotor.medbasic.TestSupport;
+import com.telvotor.medbasic.model.mine.PersonalInfo;
+import com.telvotor.medbasic.preferences.GuidePreferences;
+import com.telvotor.medbasic.server.MedServer;
+import com.telvotor.medbasic.ui.guide.LoginActivity;
+import com.telvotor.medbasic.ui.mine.AddressEditActivity;
+import com.telvotor.medbasic.ui.mine.MobileChangeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+/** Personal information: view, edit and save, more tab, address, portrait, mobile (issue 12). */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInfoJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MedServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        LoginActivity login = TestSupport.openLogin(0);
+        type(login, R.id.editText_phone, "13800000001");
+        type(login, R.id.editText_password, "123456");
+        login.findViewById(R.id.button).performClick();
+        TestSupport.waitForStarted(login);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void informationShowsTheStoredRecordThroughTheCodeTablesAndTheMoreTab() throws Exception {
+        PersonalInformationActivity info = TestSupport.open(new Intent(app, PersonalInformationActivity.class));
+        assertEquals("张伟", text(info, R.id.textView_name));
+        assertEquals("男", text(info, R.id.textView_sex));
+        assertEquals("居民身份证", text(info, R.id.textView_certificate_type));
+        assertEquals("户主", text(info, R.id.textView_relationship));
+        TestSupport.waitFor(() -> text(info, R.id.textView_body_height).equals("175.0 cm"));
+        info.findViewById(R.id.button_personal_info_more).performClick();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.layout_personal_info_more).getVisibility());
+        assertEquals("散步,太极拳", text(info, R.id.textView_body_activity));
+        assertEquals("已戒烟", text(info, R.id.textView_smoke_status));
+
+        info.findViewById(R.id.layout_right).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivity();
+        assertEquals(PersonalInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, ((PersonalInfo) edit.getSerializableExtra("PersonalInfo")).getPersonId());
+    }
+
+    @Test
+    public void editedNameAndEthnicityAreSavedAndTheUserStaysLoggedIn() throws Exception {
+        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        InformationChangeActivity name = child(edit, R.id.layout_name);
+        assertEquals("张伟", text(name, R.id.editText));
+        type(name, R.id.editText, "  ");
+        name.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.personal_info_name_hint));
+        type(name, R.id.editText, "张伟明");
+        name.findViewById(R.id.layout_right).performClick();
+        back(edit, name);
+        edit.findViewById(R.id.layout_ethnicity).performClick();
+        TestSupport.pick(1);
+        assertEquals("蒙古族", text(edit, R.id.textView_ethnicity));
+
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.all_save_success));
+        JSONObject row = server.store.find("Persons", "PersonId", 1);
+        assertEquals("张伟明", row.getString("Name"));
+        assertEquals("2", row.getString("Ethnicity"));
+        assertEquals("123456", row.getString("Password"));
+        PersonalInfo stored = GuidePreferences.loadPersonalInfo(app);
+        assertEquals("张伟明", stored.getName());
+        assertEquals(row, server.store.personBySession(stored.getSessionKey()));
+        assertEquals("张伟明", GuidePreferences.loadFamilyPersons(app).get(0).getName());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void newPersonIsCheckedThenJoinsTheFamilyAndIsHandedBack() throws Exception {
+        PersonalInfoEditActivity edit = TestSupport.open(new Intent(app, PersonalInfoEditActivity.class));
+        edit.findViewById(R.id.button_personal_info_more).performClick();
+        TestSupport.waitForToast(app.getString(R.string.personal_info_more_add));
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.personal_info_name_hint));
+
+        InformationChangeActivity name = child(edit, R.id.layout_name);
+        type(name, R.id.editText, "张小明");
+        name.findViewById(R.id.layout_right).performClick();
+        back(edit, name);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.personal_info_gender_hint));
+        edit.findViewById(R.id.layout_sex).performClick();
+        TestSupport.pick(0);
+        edit.findViewById(R.id.layout_certificate_type).performClick();
+        TestSupport.pick(0);
+        InformationChangeActivity number = child(edit, R.id.layout_certificate_number);
+        type(number, R.id.editText, "110101201001015678");
+        number.findViewById(R.id.layout_right).performClick();
+        back(edit, number);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.personal_info_relationship_hint));
+        edit.findViewById(R.id.layout_relationship).performClick();
+        TestSupport.pick(2);
+
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        PersonalInfo added = (PersonalInfo) shadowOf(edit).getResultIntent().getSerializableExtra("PersonalInfo");
+        JSONObject row = server.store.find("Persons", "PersonId", added.getPersonId());
+        assertEquals("张小明", row.getString("Name"));
+        assertEquals(1, row.getIntValue("FamilyId"));
+        assertEquals("3", row.getString("RelationshipHouseholder"));
+    }
+
+    @Test
+    public void moreTabOfAFamilyMemberIsSavedAfterTheBasicRecord() throws Exception {
+        PersonalInfo member = GuidePreferences.loadFamilyPersons(app).get(1);
+        PersonalInfoEditActivity edit = edit(member);
+        edit.findViewById(R.id.button_personal_info_more).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_personal_info_more).getVisibility());
+        InformationChangeActivity height = child(edit, R.id.layout_body_height);
+        type(height, R.id.editText, "163.5");
+        height.findViewById(R.id.layout_right).performClick();
+        back(edit, height);
+        InformationChangeActivity again = child(edit, R.id.layout_body_height);
+        assertEquals("163.5", text(again, R.id.editText));
+        again.findViewById(R.id.layout_right).performClick();
+        back(edit, again);
+        edit.findViewById(R.id.layout_smoke_status).performClick();
+        TestSupport.pick(2);
+
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.all_save_success));
+        JSONObject saved = server.store.find("PHRAddlInfos", "PersonId", 2);
+        assertEquals(163.5, saved.getDoubleValue("BodyHeight"), 0);
+        assertEquals("3", saved.getString("SmkState"));
+        assertEquals(2, ((PersonalInfo) shadowOf(edit).getResultIntent().getSerializableExtra("PersonalInfo")).getPersonId());
+    }
+
+    @Test
+    public void addressFromTheCityPickerIsSavedWithThePerson() throws Exception {
+        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        AddressEditActivity address = child(edit, R.id.layout_residence_address);
+        address.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.family_info_area_hint));
+        address.findViewById(R.id.layout_area).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.textView_sure).performClick();
+        type(address, R.id.editText_town, "东华门街道");
+        type(address, R.id.editText_detail_address, "阳光路");
+        type(address, R.id.editText_number, "88号");
+        address.findViewById(R.id.layout_right).performClick();
+        back(edit, address);
+        assertEquals("北京 北京 东城区 东华门街道 阳光路88号", text(edit, R.id.textView_residence_address));
+        AddressEditActivity reopened = child(edit, R.id.layout_residence_address);
+        assertEquals("88号", text(reopened, R.id.editText_number));
+        reopened.findViewById(R.id.layout_left).performClick();
+        shadowOf(edit).getNextStartedActivity();
+
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.all_save_success));
+        JSONObject saved = server.store.find("Persons", "PersonId", 1).getJSONObject("Address");
+        assertEquals("东城区", saved.getString("District"));
+        assertEquals("北京 北京 东城区 东华门街道 阳光路88号", saved.getString("FullText"));
+        assertEquals("88号", GuidePreferences.loadPersonalInfo(app).getAddress().getRoom());
+    }
+
+    @Test
+    public void croppedAlbumPhotoIsUploadedServedAndSavedAsThePortrait() throws Exception {
+        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        edit.findViewById(R.id.layout_personal_head).performClick();
+        ListView menu = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.fullHeightListView_dialog);
+        menu.performItemClick(null, 1, 1);
+        Intent album = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+
+        new File(MedApplication.sdCardPath).mkdirs(); // made at start-up where external storage is mounted
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF1EAE98);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(edit).getNextStartedActivity();
+        Intent cropper = crop.hasExtra(Intent.EXTRA_INTENT) ? (Intent) crop.getParcelableExtra(Intent.EXTRA_INTENT) : crop;
+        assertEquals(Uri.fromFile(photo), cropper.getData());
+        Files.copy(photo.toPath(), new File(((Uri) cropper.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, null);
+        TestSupport.waitForToast(app.getString(R.string.personal_info_header_uplaod_success));
+        assertNotNull(((ImageView) edit.findViewById(R.id.roundImageView_head_edit)).getDrawable());
+
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.all_save_success));
+        String portrait = server.store.find("Persons", "PersonId", 1).getString("Portrait");
+        assertTrue(portrait, portrait.startsWith("/files/portrait/1_") && portrait.endsWith("photo.png"));
+        try (InputStream in = new URL(server.base + portrait).openStream()) {
+            assertTrue(in.read() != -1);
+        }
+    }
+
+    @Test
+    public void newMobileNumberIsVerifiedThenSavedWithThePerson() throws Exception {
+        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        MobileChangeActivity mobile = child(edit, R.id.layout_mobile_number);
+        type(mobile, R.id.editText_phone, "13800000001");
+        mobile.findViewById(R.id.button_get_code).performClick();
+        TestSupport.waitForToast(app.getString(R.string.mobile_change_new_number_same));
+        type(mobile, R.id.editText_phone, "13900000009");
+        mobile.findViewById(R.id.button_get_code).performClick();
+        TestSupport.waitForToast(app.getString(R.string.register_get_code_success));
+        List<JSONObject> codes = server.store.where("VerificationCodes", "Mobile", "13900000009");
+        assertEquals(3, codes.get(0).getIntValue("System"));
+        type(mobile, R.id.editText_code, codes.get(0).getString("Code"));
+        mobile.findViewById(R.id.button).performClick();
+        back(edit, mobile);
+        assertEquals("13900000009", text(edit, R.id.textView_mobile_number));
+
+        edit.findViewById(R.id.layout_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_right).performClick();
+        TestSupport.waitForToast(app.getString(R.string.all_save_success));
+        assertEquals("13900000009", server.store.find("Persons", "PersonId", 1).getString("MobileNumber"));
+        assertNotNull(server.store.find("Persons", "MobileNumber", "13900000009"));
+    }
+
+    /** Opens the edit screen on a person as the Mine tab and the member list do, once its record has loaded. */
+    private PersonalInfoEditActivity edit(PersonalInfo person) throws Exception {
+        PersonalInfoEditActivity edit = TestSupport.open(new Intent(app, PersonalInfoEditActivity.class).putExtra("PersonalInfo", person));
+        TestSupport.waitFor(() -> edit.phrAddlInfo != null);
+        return edit;
+    }
+
+    /** Clicks a row and opens the screen it starts. */
+    private static <T extends Activity> T child(Activity from, int row) throws Exception {
+        from.findViewById(row).performClick();
+        return TestSupport.open(shadowOf(from).peekNextStartedActivity());
+    }
+
+    /** Hands the result of a closed screen back to the screen that started it. */
+    private static void back(Activity to, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
