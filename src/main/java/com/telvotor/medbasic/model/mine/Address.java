@@ -3,21 +3,23 @@ package com.telvotor.medbasic.model.mine;
 import java.io.Serializable;
 
 /**
- * 地址：省、市、区县、乡镇街道、详细地址、门牌号
+ * 住址（个人、家庭的居住地址）。FullText 是显示用的整行地址。
+ * The field names are the JSON keys of the server. The getters turn null into "", as in
+ * PersonalInfo, so a missing part shows as empty text.
  */
 public class Address implements Serializable {
-    private String Province;
-    private String City;
-    private String District;
-    private String Town;
-    private String Street;
-    private String Room;
-    private String Postcode;
-    private String AreaCode;
-    private String FullText;
+    private String Province; //省
+    private String City; //市
+    private String District; //区县
+    private String Town; //乡镇（街道）
+    private String Street; //详细地址
+    private String Room; //门牌号
+    private String Postcode; //邮政编码
+    private String AreaCode; //行政区划代码
+    private String FullText; //完整地址
 
     public String getProvince() {
-        return Province;
+        return Province == null ? "" : Province;
     }
 
     public void setProvince(String province) {
@@ -25,7 +27,7 @@ public class Address implements Serializable {
     }
 
     public String getCity() {
-        return City;
+        return City == null ? "" : City;
     }
 
     public void setCity(String city) {
@@ -33,7 +35,7 @@ public class Address implements Serializable {
     }
 
     public String getDistrict() {
-        return District;
+        return District == null ? "" : District;
     }
 
     public void setDistrict(String district) {
@@ -41,7 +43,7 @@ public class Address implements Serializable {
     }
 
     public String getTown() {
-        return Town;
+        return Town == null ? "" : Town;
     }
 
     public void setTown(String town) {
@@ -49,7 +51,7 @@ public class Address implements Serializable {
     }
 
     public String getStreet() {
-        return Street;
+        return Street == null ? "" : Street;
     }
 
     public void setStreet(String street) {
@@ -57,7 +59,7 @@ public class Address implements Serializable {
     }
 
     public String getRoom() {
-        return Room;
+        return Room == null ? "" : Room;
     }
 
     public void setRoom(String room) {
@@ -65,7 +67,7 @@ public class Address implements Serializable {
     }
 
     public String getPostcode() {
-        return Postcode;
+        return Postcode == null ? "" : Postcode;
     }
 
     public void setPostcode(String postcode) {
@@ -73,7 +75,7 @@ public class Address implements Serializable {
     }
 
     public String getAreaCode() {
-        return AreaCode;
+        return AreaCode == null ? "" : AreaCode;
     }
 
     public void setAreaCode(String areaCode) {
@@ -81,7 +83,7 @@ public class Address implements Serializable {
     }
 
     public String getFullText() {
-        return FullText;
+        return FullText == null ? "" : FullText;
     }
 
     public void setFullText(String fullText) {
