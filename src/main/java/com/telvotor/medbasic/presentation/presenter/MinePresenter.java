@@ -465,8 +465,8 @@ public class MinePresenter extends BasePresenter {
                     break;
                 case 1313:
                     if (mCode.equals("0")) {
-                        // The whole Result object is handed over as a string and not parsed here.
-                        familyInfoEditView.saveFamilyInfoSuccess(result.toString());
+                        // The saved family is Result.FamilyInfo, as in the log-in and ContractApply replies.
+                        familyInfoEditView.saveFamilyInfoSuccess(result.getJSONObject("FamilyInfo").toString());
                     } else {
                         familyInfoEditView.failed(json.getString("Message"));
                     }

@@ -222,6 +222,7 @@ public class FamilyDoctorActivity extends BaseActivity implements FamilyDoctorVi
         // The action button stays hidden unless the server sent a detail button and the current
         // user is the householder.
         if (doctor.getDetailButton() == null || !MedApplication.isHouseHolder) {
+            mButton.setVisibility(View.GONE);
             return;
         }
         DetailButton detailButton = doctor.getDetailButton();

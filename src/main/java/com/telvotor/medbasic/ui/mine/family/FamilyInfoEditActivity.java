@@ -291,7 +291,7 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 				// square metres.
 				startActivityForResult(new Intent(mContext, InformationChangeActivity.class)
 					.putExtra("title", getString(R.string.info_living_area))
-					.putExtra("text", familyInfo.getLivingArea())
+					.putExtra("text", familyInfo.getLivingArea().replace("㎡", ""))
 					.putExtra("requestCode", 108), 108);
 				break;
 

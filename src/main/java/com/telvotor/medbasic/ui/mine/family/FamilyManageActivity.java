@@ -54,12 +54,7 @@ public class FamilyManageActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.layout_family_manage_information:
-                // The same personal-info check as the edit button on the information screen, but
-                // no extra is passed, so the editor starts without an existing record.
-                if(GuidePreferences.loadPersonalInfo(mContext).isPersonalInfoCreated())
-                    startActivity(new Intent(mContext, FamilyInfoEditActivity.class));
-                else
-                    DialogCustomUtils.showPersonalInfoEditDialog(mContext);
+                startActivity(new Intent(mContext, FamilyInformationActivity.class));
                 break;
             case R.id.layout_family_manage_member:
                 // A family id of 0 means no family has been created yet. Members need a family, so

@@ -175,7 +175,8 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyMemberVi
                     //跳转到编辑页面
                     startActivityForResult(new Intent(mContext,
                                     PersonalInfoEditActivity.class)
-                                    .putExtra("PersonalInfo", personalInfoList.get(position)),
+                                    .putExtra("PersonalInfo", personalInfoList.get(position))
+                                    .putExtra("from", "FamilyMemberActivity"),
                             20);
                 }
             });
@@ -197,9 +198,7 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyMemberVi
                     PersonalInfo personalInfo =
                             (PersonalInfo) data.getSerializableExtra("PersonalInfo");
                     personalInfoList.add(personalInfo);
-                    if (mMemberAdapter != null) {
-                        mMemberAdapter.updateMember(personalInfoList);
-                    }
+                    setMemberAdapter();
 
                     //保存到本地
                     List<PersonalInfo> familyPersonList = GuidePreferences.loadFamilyPersons(mContext);

@@ -58,7 +58,7 @@ public class HardwareActivity extends BaseActivity implements HardwareView {
     BottomPopupWindow bottomDialog;
 
     /**
-     * Read once in initView. Its family id is used for every device fetch.
+     * Read once in initView.
      */
     PersonalInfo personalInfo;
 
@@ -98,7 +98,7 @@ public class HardwareActivity extends BaseActivity implements HardwareView {
     protected void onResume() {
         super.onResume();
         // Fetching on every resume reloads the list after returning from the add-device screens.
-        healthPresenter.getFamilyDevices(personalInfo.getFamilyId());
+        healthPresenter.getFamilyDevices(GuidePreferences.loadFamilyId(this));
     }
 
     private String[] initMenuData() {
@@ -187,11 +187,11 @@ public class HardwareActivity extends BaseActivity implements HardwareView {
                     // Opens the detail screen for the tapped device, passing its id under
                     // "deviceId".
                     startActivity(new Intent(mContext, HardwareU80EHDetailActivity.class)
-                    .putExtra("deviceId", deviceList.get(position).getId()));
+                    .putExtra("deviceId", ((Device) hardwareAdapter.getItem(position)).getId()));
                 }
             });
         } else {
-            hardwareAdapter.notifyDataSetChanged();
+            hardwareAdapter.updateDevice(deviceList);
         }
     }
 }
