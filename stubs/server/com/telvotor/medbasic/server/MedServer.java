@@ -82,6 +82,7 @@ public class MedServer {
         AppointMethods.register(this);
         MineMethods.register(this);
         FamilyMethods.register(this);
+        IndexMethods.register(this);
         http.createContext("/api", this::api);
         http.createContext("/showapi/", this::showApi);
         http.createContext("/files/", this::file);

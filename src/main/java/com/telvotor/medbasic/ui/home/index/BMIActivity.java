@@ -101,7 +101,7 @@ public class BMIActivity extends BaseActivity implements BMIView {
                 onBackPressed();
                 break;
             case R.id.textView_input:
-                startActivity(new Intent(mContext, HeartRateInputActivity.class));
+                startActivity(new Intent(mContext, BMIInputActivity.class).putExtra("BodyHeight", getIntent().getStringExtra("BodyHeight")));
                 break;
             case R.id.button_recently:
                 initDataSelected(0);

@@ -89,14 +89,17 @@ public class BMIDataActivity extends BaseActivity implements BMIView {
         }
 
         mLoadMoreListView.onLoadComplete();
-        // More data is reported after every successful response, including an empty one.
-        mLoadMoreListView.setHasMoreData(true);
+        // An empty page means every record is shown.
+        mLoadMoreListView.setHasMoreData(list.size() > 0);
     }
 
     @Override
     public void failed(String failReason) {
         disMissLoadingDialog();
         showToast(failReason);
+        pageNo--;
+        mLoadMoreListView.onLoadComplete();
+        mLoadMoreListView.setHasMoreData(true);
     }
 
     private void setListAdapter() {

@@ -65,7 +65,7 @@ public class BMIInputActivity extends BaseActivity implements BMIInputView {
     public void initView() {
 
         mLeftLayout.setVisibility(View.VISIBLE);
-        mTitleTextView.setText(getString(R.string.blood_pressure_input));
+        mTitleTextView.setText(getString(R.string.bmi_input));
         mCompleteButton.setText(getString(R.string.all_complete));
         // Date and time default to now and are kept as two separate labels until they are joined
         // on save.

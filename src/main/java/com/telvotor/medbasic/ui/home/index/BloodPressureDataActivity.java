@@ -84,8 +84,8 @@ public class BloodPressureDataActivity extends BaseActivity implements BloodPres
     }
 
     /**
-     * An empty page leaves the list and the adapter as they are. The load-more state is still
-     * ended.
+     * An empty page leaves the list and the adapter as they are, and ends the load-more footer
+     * with "no more data".
      */
     @Override
     public void getBloodPressureSuccess(LinkedList<RecordHTN> recordHTNs) {
@@ -97,13 +97,16 @@ public class BloodPressureDataActivity extends BaseActivity implements BloodPres
             setListAdapter();
         }
         mLoadMoreListView.onLoadComplete();
-        mLoadMoreListView.setHasMoreData(true);
+        mLoadMoreListView.setHasMoreData(recordHTNs.size() > 0);
     }
 
     @Override
     public void failed(String msg) {
         disMissLoadingDialog();
         showToast(msg);
+        pageNo--;
+        mLoadMoreListView.onLoadComplete();
+        mLoadMoreListView.setHasMoreData(true);
     }
 
     /**

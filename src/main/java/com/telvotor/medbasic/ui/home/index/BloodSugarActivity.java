@@ -94,7 +94,7 @@ public class BloodSugarActivity extends BaseActivity implements BloodSugarView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textView_input:
-                startActivity(new Intent(mContext, HeartRateInputActivity.class));
+                startActivity(new Intent(mContext, BloodSugarInputActivity.class));
                 break;
             case R.id.button_recently:
                 initDataSelected(0);

@@ -90,13 +90,16 @@ public class BloodSugarDataActivity extends BaseActivity implements BloodSugarVi
             setListAdapter();
         }
         mLoadMoreListView.onLoadComplete();
-        mLoadMoreListView.setHasMoreData(true);
+        mLoadMoreListView.setHasMoreData(list.size() > 0);
     }
 
     @Override
     public void failed(String failReason) {
         disMissLoadingDialog();
         showToast(failReason);
+        pageNo--;
+        mLoadMoreListView.onLoadComplete();
+        mLoadMoreListView.setHasMoreData(true);
     }
 
     /**

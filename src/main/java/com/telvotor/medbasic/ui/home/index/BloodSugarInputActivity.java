@@ -68,7 +68,7 @@ public class BloodSugarInputActivity extends BaseActivity implements BloodSugarI
     @Override
     public void initView() {
         mLeftLayout.setVisibility(View.VISIBLE);
-        mTitleTextView.setText(getString(R.string.blood_pressure_input));
+        mTitleTextView.setText(getString(R.string.blood_sugar_input));
         mCompleteButton.setText(getString(R.string.all_complete));
         // Both fields start at the current moment. They are later joined with one space to form
         // the record time, so they must hold only the formatted value.
