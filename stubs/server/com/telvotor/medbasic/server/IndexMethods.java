@@ -38,8 +38,8 @@ class IndexMethods {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject row : store.where(table, "PersonId", personId)) {
                 String time = row.getString("RecordTime");
-                if ((start == null || start.isEmpty() || time.compareTo(time(start)) >= 0)
-                        && (end == null || end.isEmpty() || time.compareTo(time(end)) <= 0)) {
+                if ((start == null || start.isEmpty() || time.compareTo(bound(start, "T00:00:00")) >= 0)
+                        && (end == null || end.isEmpty() || time.compareTo(bound(end, "T23:59:59")) <= 0)) {
                     rows.add(row);
                 }
             }
@@ -180,6 +180,11 @@ class IndexMethods {
             throw new MedServer.Fail("记录时间格式错误");
         }
         return m.group(1) + "T" + m.group(2) + (m.group(3) == null ? ":00" : m.group(3));
+    }
+
+    /** A range bound: a day alone stands for its given time of day. */
+    private static String bound(String text, String timeOfDay) throws MedServer.Fail {
+        return text.trim().matches("\\d{4}-\\d{2}-\\d{2}") ? text.trim() + timeOfDay : time(text);
     }
 
     private static Comparator<JSONObject> newestFirst(String idKey) {
