@@ -1,5 +1,7 @@
 package com.telvotor.medbasic.model.mine.address;
 
+import com.project.pickerview.model.Province;
+
 import java.util.List;
 
 /**
