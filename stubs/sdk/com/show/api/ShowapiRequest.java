@@ -20,12 +20,10 @@ import java.util.Map;
 public class ShowapiRequest {
 
     private final String url;
-    private final String appSecret;
     private final Map<String, String> textParas = new LinkedHashMap<>();
 
     public ShowapiRequest(String url, String appSecret) {
         this.url = url;
-        this.appSecret = appSecret;
     }
 
     /** Adds a text parameter; a null value is left out. */

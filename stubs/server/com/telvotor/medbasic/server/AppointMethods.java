@@ -23,8 +23,8 @@ class AppointMethods {
             Integer pageSize = call.pars.getInteger("PageSize");
             JSONObject result = new JSONObject();
             // No PageSize: all departments.
-            result.put("List", pageSize == null ? Store.page(departments, "DptId", true, 1, departments.size())
-                    : Store.page(departments, "DptId", true, call.pars.getIntValue("Page"), pageSize));
+            result.put("List", pageSize == null ? Store.page(departments, null, true, 1, departments.size())
+                    : Store.page(departments, null, true, call.pars.getIntValue("Page"), pageSize));
             result.put("TotalCount", departments.size());
             return result;
         });

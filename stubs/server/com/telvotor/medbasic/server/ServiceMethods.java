@@ -25,14 +25,14 @@ class ServiceMethods {
             for (Object team : store.table("DoctorTeams")) {
                 teams.add((JSONObject) team);
             }
-            result.put("List", Store.page(teams, "TeamId", true, call.pars.getIntValue("Page"), pageSize(call.pars)));
+            result.put("List", Store.page(teams, null, true, call.pars.getIntValue("Page"), pageSize(call.pars)));
             result.put("TotalCount", teams.size());
             return result;
         });
         server.on("GetDoctors", call -> {
             List<JSONObject> doctors = store.where("Doctors", "TeamId", call.pars.getIntValue("TeamId"));
             JSONObject result = new JSONObject();
-            result.put("List", Store.page(doctors, "DoctorId", true, call.pars.getIntValue("Page"), pageSize(call.pars)));
+            result.put("List", Store.page(doctors, null, true, call.pars.getIntValue("Page"), pageSize(call.pars)));
             result.put("TotalCount", doctors.size());
             return result;
         });

@@ -70,6 +70,18 @@ public class AppointTest {
     }
 
     @Test
+    public void aFailedLoadMoreGivesItsPageBack() throws Exception {
+        server.store.table("OPDoctors").add("not a doctor"); // the server fails the next request
+        ShadowToast.reset();
+        View footer = row(doctors, rows(doctors));
+        footer.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        server.store.table("OPDoctors").remove("not a doctor");
+        footer.performClick();
+        waitFor(() -> rows(doctors) == 12);
+    }
+
+    @Test
     public void aDepartmentsIntroduction() throws Exception {
         main.findViewById(R.id.layout_department_introduction).performClick();
         Intent intent = TestSupport.waitForStarted(main);
