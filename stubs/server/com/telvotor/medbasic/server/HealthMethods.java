@@ -10,7 +10,8 @@ import java.util.List;
  * Replacement server: the person's health record (six history lists with their change logs, the
  * additional record), the hypertension and diabetes cards with their follow-up visits, and the
  * hypertension evaluations. All are read-only here and come from stubs/server/seed/health.json;
- * the additional record is the one that SavePHRAddlInfo (mine area) stores in "PHRAddlInfos".
+ * the additional record is the one that SavePHRAddlInfo (mine area) stores in "PHRAddlInfos" (seeded
+ * in mine.json).
  */
 class HealthMethods {
 

@@ -150,7 +150,7 @@ public class ChronicDiseaseTest {
 
     /** Opens the screen of a tile on the Health tab of the main screen. */
     private static <T extends Activity> T openTile(Activity main, int tile) throws Exception {
-        main.findViewById(R.id.layout_main_health_manage).performClick();
+        Screens.healthTab(main);
         return click(main, main.findViewById(tile));
     }
 }

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import cn.wemart.sdk.activity.MallActivity;
 
 /**
- * The Health tab of the seeded householder (张伟, stubs/server/seed/health.json): the hub's tiles,
- * the shop, and the eight tabs of the health record.
+ * The Health tab of the seeded householder (张伟, stubs/server/seed/health.json; the additional
+ * record from mine.json): the hub's tiles, the shop, and the eight tabs of the health record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordTest {
@@ -55,7 +55,7 @@ public class HealthRecordTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         main = TestSupport.loginHouseholder();
-        main.findViewById(R.id.layout_main_health_manage).performClick();
+        Screens.healthTab(main);
     }
 
     @After
@@ -105,7 +105,7 @@ public class HealthRecordTest {
     public void moreInfoShowsTheServersRecord() throws Exception {
         HealthRecordActivity record = openTab(1);
         View more = page(record, MoreInfoFragment.class);
-        waitFor(() -> text(more, R.id.textView_body_height).equals("172.0 cm"));
+        waitFor(() -> text(more, R.id.textView_body_height).equals("175.0 cm"));
         assertEquals("已戒烟", text(more, R.id.textView_smoke_status));
         assertEquals("散步,太极拳", text(more, R.id.textView_body_activity));
         assertEquals("轻度", text(more, R.id.textView_feel_pressure));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 
 import java.time.Duration;
@@ -28,6 +29,12 @@ class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.call();
         });
+    }
+
+    /** Shows the Health tab of the main screen. */
+    static void healthTab(Activity main) {
+        main.findViewById(R.id.layout_main_health_manage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the view and opens the screen that it starts. */
