@@ -189,7 +189,7 @@ public class HealthIndexTest {
     /** Fills the input screen that the step opens, saves it and hands its result to the trend screen. */
     private <T extends Activity> T record(Activity trend, Callable<T> fill) throws Exception {
         T input = fill.call();
-        Intent request = shadowOf(input).getIntent();
+        Intent request = input.getIntent();
         input.findViewById(R.id.button).performClick();
         waitFor(input::isFinishing);
         shadowOf(trend).receiveResult(request, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
