@@ -41,8 +41,7 @@ public class HealthIndexTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        Activity main = TestSupport.loginHouseholder();
-        index = open(new Intent(main, HealthIndexActivity.class));
+        index = click(TestSupport.loginHouseholder(), R.id.layout_personal_health_index);
         waitFor(() -> text(index, R.id.textView_blood_pressure_high).equals("128"));
     }
 
