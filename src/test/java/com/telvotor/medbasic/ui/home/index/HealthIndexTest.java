@@ -41,8 +41,7 @@ public class HealthIndexTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        Activity main = TestSupport.loginHouseholder();
-        index = open(new Intent(main, HealthIndexActivity.class));
+        index = click(TestSupport.loginHouseholder(), R.id.layout_personal_health_index);
         waitFor(() -> text(index, R.id.textView_blood_pressure_high).equals("128"));
     }
 
@@ -189,7 +188,7 @@ public class HealthIndexTest {
     /** Fills the input screen that the step opens, saves it and hands its result to the trend screen. */
     private <T extends Activity> T record(Activity trend, Callable<T> fill) throws Exception {
         T input = fill.call();
-        Intent request = shadowOf(input).getIntent();
+        Intent request = input.getIntent();
         input.findViewById(R.id.button).performClick();
         waitFor(input::isFinishing);
         shadowOf(trend).receiveResult(request, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
