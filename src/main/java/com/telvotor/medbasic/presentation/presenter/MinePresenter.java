@@ -578,9 +578,6 @@ public class MinePresenter extends BasePresenter {
      * whichever of these views this instance holds.
      */
     private void onHttpReqConnFail(String failReason) {
-        if (personalInfoView != null){
-            personalInfoView.failed(failReason);
-        }
         if (personalInfoEditView !=null){
             personalInfoEditView.failed(failReason);
         }

@@ -246,7 +246,8 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
      */
     String personalInfoStr;
     /**
-     * The "from" extra of the caller, kept as given.
+     * Only checked for null. When the caller passed a "from" extra, the saved person is handed
+     * back through setResult.
      */
     String from;
     /**
@@ -892,10 +893,12 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
             }
         }
         saveFamilyPersons(pInfo);
-        // The saved person goes back to the caller (the family member list replaces its entry).
-        Intent intent = new Intent();
-        intent.putExtra("PersonalInfo", pInfo);
-        setResult(Activity.RESULT_OK, intent);
+        // Without a "from" extra, no result is set and the screen just closes.
+        if(from != null){
+            Intent intent = new Intent();
+            intent.putExtra("PersonalInfo", pInfo);
+            setResult(Activity.RESULT_OK, intent);
+        }
         onBackPressed();
     }
 

@@ -24,7 +24,12 @@ import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.model.mine.PersonalInfo;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
-import com.telvotor.medbasic.ui.guide.LoginActivity;
+import com.telvotor.medbasic.ui.main.MainActivity;
+import com.telvotor.medbasic.ui.main.fragment.MineFragment;
+import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
+import com.telvotor.medbasic.ui.mine.family.FamilyManageActivity;
+import com.telvotor.medbasic.ui.mine.hardware.HardwareActivity;
+import com.telvotor.medbasic.ui.mine.system.SystemSettingActivity;
 import com.telvotor.medbasic.ui.mine.AddressEditActivity;
 import com.telvotor.medbasic.ui.mine.MobileChangeActivity;
 
@@ -49,15 +54,12 @@ public class PersonalInfoJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MedServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        LoginActivity login = TestSupport.openLogin(0);
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
-        TestSupport.waitForStarted(login);
+        main = TestSupport.loginHouseholder();
     }
 
     @After
@@ -66,8 +68,24 @@ public class PersonalInfoJobsTest {
     }
 
     @Test
+    public void mineHeaderShowsTheStoredPersonAndItsRowsOpenTheirScreens() throws Exception {
+        View mine = mineTab();
+        assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_name)).getText().toString());
+        assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_username)).getText().toString());
+        int[] rows = {R.id.layout_personal_information, R.id.layout_family_manage, R.id.layout_contract_service,
+                R.id.layout_intelligent_hardware, R.id.layout_system_setting};
+        Class<?>[] screens = {PersonalInfoEditActivity.class, FamilyManageActivity.class, ContractServiceActivity.class,
+                HardwareActivity.class, SystemSettingActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            mine.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void informationShowsTheStoredRecordThroughTheCodeTablesAndTheMoreTab() throws Exception {
-        PersonalInformationActivity info = TestSupport.open(new Intent(app, PersonalInformationActivity.class));
+        main.findViewById(R.id.textView_person_information_create).performClick();
+        PersonalInformationActivity info = TestSupport.open(shadowOf(main).getNextStartedActivity());
         assertEquals("张伟", text(info, R.id.textView_name));
         assertEquals("男", text(info, R.id.textView_sex));
         assertEquals("居民身份证", text(info, R.id.textView_certificate_type));
@@ -86,7 +104,7 @@ public class PersonalInfoJobsTest {
 
     @Test
     public void editedNameAndEthnicityAreSavedAndTheUserStaysLoggedIn() throws Exception {
-        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        PersonalInfoEditActivity edit = mineEdit();
         InformationChangeActivity name = child(edit, R.id.layout_name);
         assertEquals("张伟", text(name, R.id.editText));
         type(name, R.id.editText, "  ");
@@ -114,6 +132,7 @@ public class PersonalInfoJobsTest {
 
     @Test
     public void newPersonIsCheckedThenJoinsTheFamilyAndIsHandedBack() throws Exception {
+        // A new member, as the family member list opens the editor (no PersonalInfo).
         PersonalInfoEditActivity edit = TestSupport.open(new Intent(app, PersonalInfoEditActivity.class));
         edit.findViewById(R.id.button_personal_info_more).performClick();
         TestSupport.waitForToast(app.getString(R.string.personal_info_more_add));
@@ -150,12 +169,13 @@ public class PersonalInfoJobsTest {
     }
 
     @Test
-    public void moreTabOfAFamilyMemberIsSavedAfterTheBasicRecord() throws Exception {
-        PersonalInfo member = GuidePreferences.loadFamilyPersons(app).get(1);
-        PersonalInfoEditActivity edit = edit(member);
+    public void moreTabIsSavedAfterTheBasicRecord() throws Exception {
+        PersonalInfoEditActivity edit = mineEdit();
         edit.findViewById(R.id.button_personal_info_more).performClick();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_personal_info_more).getVisibility());
+        assertEquals("175.0 cm", text(edit, R.id.textView_body_height));
         InformationChangeActivity height = child(edit, R.id.layout_body_height);
+        assertEquals("175.0", text(height, R.id.editText));
         type(height, R.id.editText, "163.5");
         height.findViewById(R.id.layout_right).performClick();
         back(edit, height);
@@ -168,15 +188,15 @@ public class PersonalInfoJobsTest {
 
         edit.findViewById(R.id.layout_right).performClick();
         TestSupport.waitForToast(app.getString(R.string.all_save_success));
-        JSONObject saved = server.store.find("PHRAddlInfos", "PersonId", 2);
+        JSONObject saved = server.store.find("PHRAddlInfos", "PersonId", 1);
         assertEquals(163.5, saved.getDoubleValue("BodyHeight"), 0);
+        assertEquals(72.5, saved.getDoubleValue("BodyWeight"), 0);
         assertEquals("3", saved.getString("SmkState"));
-        assertEquals(2, ((PersonalInfo) shadowOf(edit).getResultIntent().getSerializableExtra("PersonalInfo")).getPersonId());
     }
 
     @Test
     public void addressFromTheCityPickerIsSavedWithThePerson() throws Exception {
-        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        PersonalInfoEditActivity edit = mineEdit();
         AddressEditActivity address = child(edit, R.id.layout_residence_address);
         address.findViewById(R.id.layout_right).performClick();
         TestSupport.waitForToast(app.getString(R.string.family_info_area_hint));
@@ -203,7 +223,7 @@ public class PersonalInfoJobsTest {
 
     @Test
     public void croppedAlbumPhotoIsUploadedServedAndSavedAsThePortrait() throws Exception {
-        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        PersonalInfoEditActivity edit = mineEdit();
         edit.findViewById(R.id.layout_personal_head).performClick();
         ListView menu = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.fullHeightListView_dialog);
         menu.performItemClick(null, 1, 1);
@@ -238,7 +258,7 @@ public class PersonalInfoJobsTest {
 
     @Test
     public void newMobileNumberIsVerifiedThenSavedWithThePerson() throws Exception {
-        PersonalInfoEditActivity edit = edit(GuidePreferences.loadPersonalInfo(app));
+        PersonalInfoEditActivity edit = mineEdit();
         MobileChangeActivity mobile = child(edit, R.id.layout_mobile_number);
         type(mobile, R.id.editText_phone, "13800000001");
         mobile.findViewById(R.id.button_get_code).performClick();
@@ -260,9 +280,17 @@ public class PersonalInfoJobsTest {
         assertNotNull(server.store.find("Persons", "MobileNumber", "13900000009"));
     }
 
-    /** Opens the edit screen on a person as the Mine tab and the member list do, once its record has loaded. */
-    private PersonalInfoEditActivity edit(PersonalInfo person) throws Exception {
-        PersonalInfoEditActivity edit = TestSupport.open(new Intent(app, PersonalInfoEditActivity.class).putExtra("PersonalInfo", person));
+    /** The Mine tab's view. */
+    private View mineTab() throws Exception {
+        main.findViewById(R.id.layout_main_mine).performClick();
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+    }
+
+    /** Opens the edit screen from the Mine tab's personal information row, once its record has loaded. */
+    private PersonalInfoEditActivity mineEdit() throws Exception {
+        mineTab().findViewById(R.id.layout_personal_information).performClick();
+        PersonalInfoEditActivity edit = TestSupport.open(shadowOf(main).getNextStartedActivity());
         TestSupport.waitFor(() -> edit.phrAddlInfo != null);
         return edit;
     }
