@@ -88,6 +88,7 @@ public class MainJobsTest {
         main.onBackPressed();
         assertEquals(main.getString(R.string.app_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+        Thread.sleep(300); // a second press well within the two seconds
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
