@@ -59,6 +59,11 @@ class HomeMethods {
                 JSONObject out = UserMethods.personOut(doctor);
                 // an empty service number sends the app to the doctor's own number
                 out.putIfAbsent("ServiceNumber", "");
+                // the householder's action on the contract (family area)
+                JSONObject button = FamilyMethods.detailButton(call.person, family);
+                if (button != null) {
+                    out.put("DetailButton", button);
+                }
                 result.put("Doctor", out);
                 JSONObject team = store.find("DoctorTeams", "TeamId", doctor.getIntValue("TeamId"));
                 result.put("TeamName", team == null ? "" : team.getString("TeamName"));
