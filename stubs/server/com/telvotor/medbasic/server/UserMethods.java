@@ -24,7 +24,7 @@ class UserMethods {
         });
         server.open("Login", call -> {
             JSONObject person = store.find("Persons", "MobileNumber", call.pars.getString("Mobile"));
-            if (person == null || !person.getString("Password").equals(call.pars.getString("Password"))) {
+            if (person == null || !call.pars.getString("Password").equals(person.getString("Password"))) {
                 throw new MedServer.Fail("手机号或密码错误");
             }
             return loginReply(store, person);
