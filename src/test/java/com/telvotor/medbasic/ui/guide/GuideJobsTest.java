@@ -19,7 +19,6 @@ import com.telvotor.medbasic.model.mine.PersonalInfo;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.main.MainActivity;
-import com.telvotor.medbasic.ui.mine.system.FeedBackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -185,18 +184,16 @@ public class GuideJobsTest {
         type(login, R.id.editText_phone, "13800000001");
         type(login, R.id.editText_password, "123456");
         login.findViewById(R.id.button).performClick();
-        TestSupport.waitForStarted(login);
-        // The server forgets the session (restarted).
+        Intent toMain = TestSupport.waitForStarted(login);
+        // The server forgets the session (restarted) before the home screen asks for its data.
         server.stop();
         server = TestSupport.startServer();
 
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        type(feedback, R.id.editText_feedback, "预约挂号很方便");
-        feedback.findViewById(R.id.button).performClick();
+        MainActivity main = TestSupport.open(toMain);
         TestSupport.waitForToast("登录状态失效，请重新登录");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(feedback.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     /** Logs in with "remember password" ticked and returns the login screen shown afterwards. */

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +40,7 @@ import java.util.Scanner;
 public class SystemSettingJobsTest {
 
     private MedServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -148,16 +148,15 @@ public class SystemSettingJobsTest {
         settings.findViewById(R.id.layout_exit).performClick();
         assertEquals(LoginActivity.class.getName(), TestSupport.waitForStarted(settings).getComponent().getClassName());
         assertTrue(settings.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
-    /** Logs in through the login screen and opens the system settings. */
-    private static SystemSettingActivity settings() throws Exception {
-        LoginActivity login = TestSupport.openLogin(0);
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
-        TestSupport.waitForStarted(login);
-        return Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+    /** Logs in as the householder and opens the system settings from the Mine tab. */
+    private SystemSettingActivity settings() throws Exception {
+        main = TestSupport.loginHouseholder();
+        main.findViewById(R.id.layout_main_mine).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.layout_system_setting) != null);
+        return open(main, R.id.layout_system_setting);
     }
 
     /** Clicks a row and opens the screen it starts. */
