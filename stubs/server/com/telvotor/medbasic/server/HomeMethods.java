@@ -59,6 +59,8 @@ class HomeMethods {
                 JSONObject out = UserMethods.personOut(doctor);
                 // an empty service number sends the app to the doctor's own number
                 out.putIfAbsent("ServiceNumber", "");
+                // the action on the contract that the caller may take (family area: ChangeContractStatus)
+                out.put("DetailButton", FamilyMethods.detailButton(call.person, family));
                 result.put("Doctor", out);
                 JSONObject team = store.find("DoctorTeams", "TeamId", doctor.getIntValue("TeamId"));
                 result.put("TeamName", team == null ? "" : team.getString("TeamName"));

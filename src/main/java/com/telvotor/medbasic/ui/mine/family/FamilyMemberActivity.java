@@ -175,8 +175,7 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyMemberVi
                     //跳转到编辑页面
                     startActivityForResult(new Intent(mContext,
                                     PersonalInfoEditActivity.class)
-                                    .putExtra("PersonalInfo", personalInfoList.get(position))
-                                    .putExtra("from", "FamilyMemberActivity"),
+                                    .putExtra("PersonalInfo", personalInfoList.get(position)),
                             20);
                 }
             });

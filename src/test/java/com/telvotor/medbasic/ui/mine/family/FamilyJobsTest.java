@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
+import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
 import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
@@ -28,6 +29,7 @@ import com.telvotor.medbasic.ui.mine.hardware.HardwareNewActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareU80EHActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareU80EHDetailActivity;
 import com.telvotor.medbasic.ui.mine.person.InformationChangeActivity;
+import com.telvotor.medbasic.ui.mine.person.PersonalInfoEditActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** Mine tab: family record, family doctor, contract agreement and devices (issue 14). */
+/** Mine tab: family record, members, family doctor, contract agreement and devices (issue 14). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
 
@@ -69,13 +71,11 @@ public class FamilyJobsTest {
         FamilyInfoEditActivity edit = open(info.get(), R.id.layout_right);
         edit.findViewById(R.id.layout_housing_type).performClick();
         TestSupport.pick(1);
-        edit.findViewById(R.id.layout_living_area).performClick();
-        InformationChangeActivity area = TestSupport.open(shadowOf(edit).peekNextStartedActivityForResult().intent);
+        InformationChangeActivity area = child(edit, R.id.layout_living_area);
         assertEquals("85", text(area, R.id.editText));
         ((EditText) area.findViewById(R.id.editText)).setText("92");
         area.findViewById(R.id.layout_right).performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
-                shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        back(edit, area);
         edit.findViewById(R.id.layout_right).performClick();
         TestSupport.waitFor(edit::isFinishing);
 
@@ -85,6 +85,60 @@ public class FamilyJobsTest {
         info.pause().resume();
         assertEquals("平房", text(info.get(), R.id.textView_housing_type));
         assertEquals("92㎡", text(info.get(), R.id.textView_living_area));
+    }
+
+    @Test
+    public void memberAddedThroughThePersonEditorJoinsTheList() throws Exception {
+        FamilyMemberActivity members = open(fromMine(R.id.layout_family_manage), R.id.layout_family_manage_member);
+        ListView list = (ListView) members.findViewById(R.id.listView_member);
+        TestSupport.waitFor(() -> list.getCount() == 2);
+        members.findViewById(R.id.layout_right).performClick();
+        menu(0);
+        PersonalInfoEditActivity edit = child(members, 0);
+        InformationChangeActivity name = child(edit, R.id.layout_name);
+        ((EditText) name.findViewById(R.id.editText)).setText("张小明");
+        name.findViewById(R.id.layout_right).performClick();
+        back(edit, name);
+        edit.findViewById(R.id.layout_sex).performClick();
+        TestSupport.pick(0);
+        edit.findViewById(R.id.layout_certificate_type).performClick();
+        TestSupport.pick(0);
+        InformationChangeActivity number = child(edit, R.id.layout_certificate_number);
+        ((EditText) number.findViewById(R.id.editText)).setText("110101201001015678");
+        number.findViewById(R.id.layout_right).performClick();
+        back(edit, number);
+        edit.findViewById(R.id.layout_relationship).performClick();
+        TestSupport.pick(2);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        back(members, edit);
+
+        assertEquals(3, list.getCount());
+        assertEquals("张小明", row(list, 2, R.id.textView_name));
+        assertEquals("2010-01-01", row(list, 2, R.id.textView_birthday));
+        assertEquals(3, server.store.where("Persons", "FamilyId", 1).size());
+        assertEquals("张小明", GuidePreferences.loadFamilyPersons(members).get(2).getName());
+    }
+
+    @Test
+    public void memberEditedFromTheListComesBackChanged() throws Exception {
+        FamilyMemberActivity members = open(fromMine(R.id.layout_family_manage), R.id.layout_family_manage_member);
+        ListView list = (ListView) members.findViewById(R.id.listView_member);
+        TestSupport.waitFor(() -> list.getCount() == 2);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.button_detail).performClick();
+        PersonalInfoEditActivity edit = child(members, 0);
+        InformationChangeActivity name = child(edit, R.id.layout_name);
+        assertEquals("李娜", text(name, R.id.editText));
+        ((EditText) name.findViewById(R.id.editText)).setText("李娜娜");
+        name.findViewById(R.id.layout_right).performClick();
+        back(edit, name);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+        back(members, edit);
+
+        assertEquals("李娜娜", server.store.find("Persons", "PersonId", 2).getString("Name"));
+        assertEquals("李娜娜", row(list, 1, R.id.textView_name));
+        assertEquals("李娜娜", GuidePreferences.loadFamilyPersons(members).get(1).getName());
     }
 
     @Test
@@ -229,6 +283,24 @@ public class FamilyJobsTest {
             view.performClick();
         }
         return TestSupport.waitForStarted(from);
+    }
+
+    /** Clicks the view (0: none) and opens the screen it starts, leaving its request to {@link #back}. */
+    private static <T extends Activity> T child(Activity from, int id) throws Exception {
+        if (id != 0) {
+            from.findViewById(id).performClick();
+        }
+        return TestSupport.open(shadowOf(from).peekNextStartedActivity());
+    }
+
+    /** Hands the result of a closed screen back to the screen that started it. */
+    private static void back(Activity to, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    private static String row(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
 
     /** Chooses the entry of the bottom menu that is showing. */
