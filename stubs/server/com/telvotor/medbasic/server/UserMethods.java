@@ -56,7 +56,8 @@ class UserMethods {
             person.putAll(info);
             person.put("FamilyId", 0);
             person.put("HealthScore", 0);
-            person.put("IsHouseholder", false);
+            // 新注册的人还没有家庭，由他自己建立家庭档案
+            person.put("IsHouseholder", true);
             // Registration takes a resident ID number (code table TypeofCertificate 1); password recovery checks it.
             person.putIfAbsent("TypeOfCertificate", "1");
             store.insert("Persons", "PersonId", person);
