@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -14,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Screens call autoRefresh() before setRefreshListener() and set no header; the data load hangs
  * on the listener being called later, once per cycle, and on refreshComplete() ending the cycle.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RefreshLayoutTest {
 
     private int mCalls;

@@ -1,12 +1,12 @@
 package com.telvotor.medbasic.services;
 
+import static com.telvotor.medbasic.TestSupport.rows;
+import static com.telvotor.medbasic.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 
 /**
  * The Appointment tab of the seeded householder: departments, their outpatient doctors, a
@@ -116,17 +114,7 @@ public class AppointTest {
         assertEquals(detail.getString(R.string.all_develop), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Waits as TestSupport does, letting the screens' delayed posts fall due. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
 
-    private static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
-    }
 
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);

@@ -1,5 +1,7 @@
 package com.telvotor.medbasic.services;
 
+import static com.telvotor.medbasic.TestSupport.rows;
+import static com.telvotor.medbasic.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /**
  * The service screens of the Health tab, as the seeded householder (张伟) opens them from the hub:
@@ -219,17 +219,7 @@ public class HealthServicesTest {
         return TestSupport.open(TestSupport.waitForStarted(main));
     }
 
-    /** Waits as TestSupport does, letting the screens' delayed posts fall due. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
 
-    private static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
-    }
 
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);

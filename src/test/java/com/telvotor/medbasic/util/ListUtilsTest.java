@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.telvotor.medbasic.model.appoint.DiagScheduleData;
@@ -32,17 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.List;
 
 /**
  * Code tables from assets/dictionary.xml through the models' own *Data classes.
- * A plain Application: only the assets are needed here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ListUtilsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

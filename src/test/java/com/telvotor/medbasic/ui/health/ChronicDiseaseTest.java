@@ -1,11 +1,11 @@
 package com.telvotor.medbasic.ui.health;
 
+import static com.telvotor.medbasic.TestSupport.rows;
+import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.ui.health.Screens.click;
 import static com.telvotor.medbasic.ui.health.Screens.page;
 import static com.telvotor.medbasic.ui.health.Screens.row;
-import static com.telvotor.medbasic.ui.health.Screens.rows;
 import static com.telvotor.medbasic.ui.health.Screens.text;
-import static com.telvotor.medbasic.ui.health.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package com.telvotor.medbasic.ui.health;
 
+import static com.telvotor.medbasic.TestSupport.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /**
  * Steps of the health-area tests: waiting with the screens' delayed posts (refresh, load more)
@@ -23,13 +22,6 @@ import java.util.concurrent.Callable;
  */
 class Screens {
 
-    /** Waits as TestSupport does, letting delayed posts fall due. */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
 
     /** Shows the Health tab of the main screen. */
     static void healthTab(Activity main) {
@@ -53,10 +45,6 @@ class Screens {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    /** The data rows of a list (without its footer). */
-    static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
-    }
 
     /** The view of one row, as the list draws it. */
     static View row(ListView list, int position) {

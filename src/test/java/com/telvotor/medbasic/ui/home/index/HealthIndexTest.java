@@ -1,5 +1,6 @@
 package com.telvotor.medbasic.ui.home.index;
 
+import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.TestSupport.open;
 import static com.telvotor.medbasic.TestSupport.pick;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -205,13 +204,6 @@ public class HealthIndexTest {
         return open(next(from, id));
     }
 
-    /** Waits as TestSupport does, letting the screens' delayed posts (refresh, load more) fall due. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
