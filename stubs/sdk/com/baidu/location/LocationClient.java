@@ -20,7 +20,7 @@ public class LocationClient {
 
     private final LocationManager mLocationManager;
     private final List<BDLocationListener> mListeners = new ArrayList<>();
-    private LocationClientOption mOption = new LocationClientOption();
+    private LocationClientOption mOption;
     private boolean mStarted;
 
     private final LocationListener mUpdates = new LocationListener() {
@@ -55,12 +55,9 @@ public class LocationClient {
     }
 
     public void start() {
-        if (mStarted) {
-            return;
-        }
         mStarted = true;
         for (String provider : providers()) {
-            mLocationManager.requestLocationUpdates(provider, Math.max(mOption.scanSpan, 0), 0, mUpdates, Looper.getMainLooper());
+            mLocationManager.requestLocationUpdates(provider, mOption.scanSpan, 0, mUpdates, Looper.getMainLooper());
         }
         requestLocation();
     }
@@ -75,7 +72,7 @@ public class LocationClient {
     }
 
     /** Reports the newest known fix of the device, if it has one. */
-    public int requestLocation() {
+    public void requestLocation() {
         Location newest = null;
         for (String provider : providers()) {
             Location location = mLocationManager.getLastKnownLocation(provider);
@@ -83,11 +80,9 @@ public class LocationClient {
                 newest = location;
             }
         }
-        if (newest == null) {
-            return 1;
+        if (newest != null) {
+            report(newest);
         }
-        report(newest);
-        return 0;
     }
 
     private List<String> providers() {
@@ -102,11 +97,8 @@ public class LocationClient {
     }
 
     private void report(Location location) {
-        if (!mStarted) {
-            return;
-        }
         BDLocation fix = new BDLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy());
-        for (BDLocationListener listener : new ArrayList<>(mListeners)) {
+        for (BDLocationListener listener : mListeners) {
             listener.onReceiveLocation(fix);
         }
     }

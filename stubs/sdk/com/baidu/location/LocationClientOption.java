@@ -1,13 +1,12 @@
 package com.baidu.location;
 
 /**
- * Stand-in of the Baidu location SDK's options: GPS on/off, coordinate type (kept, not converted)
- * and the interval of periodic fixes in milliseconds.
+ * Stand-in of the Baidu location SDK's options: GPS on/off and the interval of periodic fixes in
+ * milliseconds; the coordinate type is ignored (fixes are not converted).
  */
 public class LocationClientOption {
 
     boolean openGps;
-    String coorType;
     int scanSpan;
 
     public void setOpenGps(boolean openGps) {
@@ -15,7 +14,6 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {

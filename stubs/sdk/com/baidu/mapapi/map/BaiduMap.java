@@ -26,7 +26,6 @@ public class BaiduMap {
     LatLng target = new LatLng(0, 0);
     float zoom = 12;
     boolean myLocationEnabled;
-    MyLocationConfiguration myLocationConfiguration;
     MyLocationData myLocationData;
     OnMapLoadedCallback onMapLoadedCallback;
     OnMarkerClickListener onMarkerClickListener;
@@ -45,8 +44,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
-        mMapView.invalidate();
     }
 
     public void setMyLocationData(MyLocationData data) {

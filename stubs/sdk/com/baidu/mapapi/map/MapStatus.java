@@ -3,25 +3,23 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * Stand-in of the Baidu map SDK's camera state: centre, zoom level and tilt. A builder leaves
- * unset parts null, so an update built from it keeps the map's current values there.
+ * Stand-in of the Baidu map SDK's camera state: centre and zoom level (the map is always flat, so
+ * the tilt is ignored). A builder leaves unset parts null, so an update built from it keeps the
+ * map's current values there.
  */
 public class MapStatus {
 
     public final LatLng target;
     public final Float zoom;
-    public final Float overlook;
 
-    MapStatus(LatLng target, Float zoom, Float overlook) {
+    MapStatus(LatLng target, Float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.overlook = overlook;
     }
 
     public static class Builder {
         private LatLng target;
         private Float zoom;
-        private Float overlook;
 
         public Builder target(LatLng target) {
             this.target = target;
@@ -34,12 +32,11 @@ public class MapStatus {
         }
 
         public Builder overlook(float overlook) {
-            this.overlook = overlook;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(target, zoom, overlook);
+            return new MapStatus(target, zoom);
         }
     }
 }

@@ -12,6 +12,6 @@ public class MapStatusUpdateFactory {
     }
 
     public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate(new MapStatus(latLng, null, null));
+        return new MapStatusUpdate(new MapStatus(latLng, null));
     }
 }

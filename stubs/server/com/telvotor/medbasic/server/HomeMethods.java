@@ -3,9 +3,6 @@ package com.telvotor.medbasic.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Replacement server: the methods of one area of the app (home: family members, elder health
  * checks, the family's doctor).
@@ -15,27 +12,18 @@ class HomeMethods {
     static void register(MedServer server) {
         Store store = server.store;
         // Members by id ("PersonIds", comma-separated) or all members of a family ("FamilyId"); only
-        // the caller and the members of the caller's family can be read. Never answers an empty list.
+        // the caller and the members of the caller's family can be read.
         server.on("GetPersons", call -> {
-            List<JSONObject> persons = new ArrayList<>();
+            JSONArray list = new JSONArray();
             if (call.pars.containsKey("PersonIds")) {
                 for (String id : call.pars.getString("PersonIds").split(",")) {
-                    persons.add(member(store, call, id.trim()));
+                    list.add(UserMethods.personOut(member(store, call, id)));
                 }
-            } else {
-                persons.addAll(store.where("Persons", "FamilyId", call.pars.getIntValue("FamilyId")));
-                persons.removeIf(p -> !sameFamily(call.person, p));
-            }
-            if (persons.isEmpty()) {
-                throw new MedServer.Fail("没有找到家庭成员");
-            }
-            JSONArray list = new JSONArray();
-            for (JSONObject person : persons) {
-                list.add(UserMethods.personOut(person));
+            } else if (call.pars.getIntValue("FamilyId") == call.person.getIntValue("FamilyId")) {
+                list = UserMethods.familyPersons(store, call.pars.getIntValue("FamilyId"));
             }
             JSONObject result = new JSONObject();
             result.put("List", list);
-            result.put("TotalCount", list.size());
             return result;
         });
         // The person's elder health-check reports, newest first.
@@ -57,32 +45,26 @@ class HomeMethods {
                     : store.find("Doctors", "DoctorId", family.getIntValue("DoctorId"));
             if (doctor != null) {
                 JSONObject out = UserMethods.personOut(doctor);
-                // an empty service number sends the app to the doctor's own number
-                out.putIfAbsent("ServiceNumber", "");
                 // the householder's action on the contract (family area)
                 JSONObject button = FamilyMethods.detailButton(call.person, family);
                 if (button != null) {
                     out.put("DetailButton", button);
                 }
                 result.put("Doctor", out);
-                JSONObject team = store.find("DoctorTeams", "TeamId", doctor.getIntValue("TeamId"));
-                result.put("TeamName", team == null ? "" : team.getString("TeamName"));
+                result.put("TeamName", store.find("DoctorTeams", "TeamId", doctor.getIntValue("TeamId")).getString("TeamName"));
             }
             return result;
         });
     }
 
     /** The caller, or a member of the caller's family, by id. */
-    private static JSONObject member(Store store, MedServer.Call call, String personId) throws MedServer.Fail {
+    static JSONObject member(Store store, MedServer.Call call, Object personId) throws MedServer.Fail {
         JSONObject person = store.find("Persons", "PersonId", personId);
-        if (person == null || !sameFamily(call.person, person)) {
+        int familyId = call.person.getIntValue("FamilyId");
+        if (person == null || (person.getIntValue("PersonId") != call.person.getIntValue("PersonId")
+                && (familyId == 0 || familyId != person.getIntValue("FamilyId")))) {
             throw new MedServer.Fail("没有找到该家庭成员");
         }
         return person;
-    }
-
-    private static boolean sameFamily(JSONObject caller, JSONObject person) {
-        return caller.getIntValue("PersonId") == person.getIntValue("PersonId")
-                || (caller.getIntValue("FamilyId") != 0 && caller.getIntValue("FamilyId") == person.getIntValue("FamilyId"));
     }
 }

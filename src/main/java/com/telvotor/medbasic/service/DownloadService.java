@@ -95,11 +95,7 @@ public class DownloadService extends Service {
                 try {
                     HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                     conn.connect();
-                    if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                        throw new IOException("HTTP " + conn.getResponseCode());
-                    }
                     int length = fileSize != 0 ? fileSize : conn.getContentLength();
-                    listener.onStart(length);
                     InputStream is = conn.getInputStream();
                     FileOutputStream fos = new FileOutputStream(file);
                     try {

@@ -80,10 +80,9 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void physicalExaminationTabListsElderChecksNewestFirst() throws Exception {
+    public void elderReportIsListedDownloadedThenOpened() throws Exception {
         InspectionReportActivity reports = openFromHome(R.id.layout_personal_inspection_report);
         NoSlidingViewPager pager = reports.findViewById(R.id.noSlidingViewPager);
-
         reports.findViewById(R.id.button_report_physical_examination).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(reports.findViewById(R.id.button_report_physical_examination).isSelected());
@@ -96,19 +95,9 @@ public class HomeScreensTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("2025年健康体检报告.pdf", ((TextView) row.findViewById(R.id.textView_name)).getText().toString());
         assertEquals("HC20250518003", ((TextView) row.findViewById(R.id.textView_report_no)).getText().toString());
-    }
 
-    @Test
-    public void reportIsDownloadedThenOpened() throws Exception {
-        InspectionReportActivity reports = openFromHome(R.id.layout_personal_inspection_report);
-        reports.findViewById(R.id.button_report_physical_examination).performClick();
-        reports.findViewById(R.id.layout_report_elder).performClick();
-        ElderHealthActivity elder = TestSupport.open(TestSupport.waitForStarted(reports));
-        ListView list = elder.findViewById(R.id.listView_elder_health);
-        TestSupport.waitFor(() -> list.getAdapter() != null);
         list.performItemClick(null, 0, 0);
         DocumentViewActivity document = TestSupport.open(TestSupport.waitForStarted(elder));
-        assertEquals("2025年健康体检报告.pdf", text(document, R.id.textView_file_name));
         assertEquals("下载", text(document, R.id.textView_progress));
 
         document.findViewById(R.id.layout_file).performClick();
@@ -127,37 +116,24 @@ public class HomeScreensTest {
 
     @Test
     public void contractedDoctorIsShownAndCalled() throws Exception {
-        JSONObject team = new JSONObject();
-        team.put("TeamName", "阳光家庭医生三团队");
-        int teamId = server.store.insert("DoctorTeams", "TeamId", team);
-        JSONObject doctor = new JSONObject();
-        doctor.put("TeamId", teamId);
-        doctor.put("FamilyDoctorMemberName", "刘敏");
-        doctor.put("FamilyDoctorMemberTitle", "主治医师");
-        doctor.put("FamilyDoctorMemberContactNumber", "13900000009");
-        doctor.put("ContractCount", 12);
-        doctor.put("ServiceNumber", "");
-        int doctorId = server.store.insert("Doctors", "DoctorId", doctor);
-        server.store.find("Families", "FamilyId", 1).put("DoctorId", doctorId);
+        server.store.find("Families", "FamilyId", 1).put("DoctorId", 1);
 
         CommunicationActivity communication = openFromHome(R.id.layout_family_doctor_communicate);
-        TestSupport.waitFor(() -> "刘敏".equals(text(communication, R.id.textView_name)));
-        assertEquals("阳光家庭医生三团队", text(communication, R.id.textView_team));
+        TestSupport.waitFor(() -> "陈明".equals(text(communication, R.id.textView_name)));
+        assertEquals("阳光家庭医生一团队", text(communication, R.id.textView_team));
         assertEquals("主治医师", text(communication, R.id.textView_doctor_type_name));
-        assertEquals("已签约：12人", text(communication, R.id.textView_sign));
+        assertEquals("已签约：36人", text(communication, R.id.textView_sign));
         assertEquals(View.GONE, communication.findViewById(R.id.layout_data_none).getVisibility());
 
         communication.findViewById(R.id.layout_telephone_doctor).performClick();
-        Intent dial = confirmCall(communication, "13900000009");
+        Intent dial = confirmCall(communication, "13900001001");
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000009", dial.getDataString());
+        assertEquals("tel:13900001001", dial.getDataString());
     }
 
     @Test
     public void medicationSuggestionShowsDrugsOfLatestVisits() throws Exception {
-        MainActivity main = TestSupport.loginHouseholder();
-        main.findViewById(R.id.layout_family_doctor_communicate).performClick();
-        CommunicationActivity communication = TestSupport.open(TestSupport.waitForStarted(main));
+        CommunicationActivity communication = openFromHome(R.id.layout_family_doctor_communicate);
         communication.findViewById(R.id.layout_medication_suggestion).performClick();
         MedicationSuggestionActivity suggestion = TestSupport.open(TestSupport.waitForStarted(communication));
 

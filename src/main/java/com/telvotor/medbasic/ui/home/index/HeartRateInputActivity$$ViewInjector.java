@@ -27,8 +27,6 @@ public class HeartRateInputActivity$$ViewInjector {
       });
     view = finder.findRequiredView(source, R.id.textView_title, "field 'mTitleTextView'");
     target.mTitleTextView = (TextView) view;
-    view = finder.findRequiredView(source, R.id.layout_right, "field 'mRightLayout'");
-    target.mRightLayout = (LinearLayout) view;
     view = finder.findRequiredView(source, R.id.textView_date, "field 'mDateTextView'");
     target.mDateTextView = (TextView) view;
     view = finder.findRequiredView(source, R.id.textView_time, "field 'mTimeTextView'");
@@ -80,7 +78,6 @@ public class HeartRateInputActivity$$ViewInjector {
     target.mLayout = null;
     target.mLeftLayout = null;
     target.mTitleTextView = null;
-    target.mRightLayout = null;
     target.mDateTextView = null;
     target.mTimeTextView = null;
     target.mHeartRateTextView = null;

@@ -34,8 +34,6 @@ public class HeartRateInputActivity extends BaseActivity implements HeartRateInp
     LinearLayout mLeftLayout;// 左侧按钮
     @InjectView(R.id.textView_title)
     TextView mTitleTextView; // 标题
-    @InjectView(R.id.layout_right)
-    LinearLayout mRightLayout; //  右侧布局
     @InjectView(R.id.textView_date)
     TextView mDateTextView;// 日期
     @InjectView(R.id.textView_time)

@@ -4,7 +4,6 @@ import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.TestSupport.open;
 import static com.telvotor.medbasic.TestSupport.pick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,7 +65,7 @@ public class HealthIndexTest {
         waitFor(() -> text(trend, R.id.textView_high_pressure).equals("118-135"));
         assertEquals("76-88", text(trend, R.id.textView_low_pressure));
 
-        BloodPressureInputActivity input = record(trend, () -> {
+        record(trend, () -> {
             BloodPressureInputActivity screen = open(next(trend, R.id.textView_input_value));
             screen.findViewById(R.id.layout_high_pressure).performClick();
             pick(180 - 50);
@@ -74,7 +73,6 @@ public class HealthIndexTest {
             pick(95 - 35);
             return screen;
         });
-        assertTrue(input.isFinishing());
         assertEquals("118-180", text(trend, R.id.textView_high_pressure));
         assertEquals("76-95", text(trend, R.id.textView_low_pressure));
 
@@ -185,13 +183,12 @@ public class HealthIndexTest {
     }
 
     /** Fills the input screen that the step opens, saves it and hands its result to the trend screen. */
-    private <T extends Activity> T record(Activity trend, Callable<T> fill) throws Exception {
-        T input = fill.call();
+    private void record(Activity trend, Callable<? extends Activity> fill) throws Exception {
+        Activity input = fill.call();
         Intent request = input.getIntent();
         input.findViewById(R.id.button).performClick();
         waitFor(input::isFinishing);
         shadowOf(trend).receiveResult(request, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
-        return input;
     }
 
     /** Clicks the view and returns the Intent of the screen that it starts. */
@@ -203,7 +200,6 @@ public class HealthIndexTest {
     private static <T extends Activity> T click(Activity from, int id) throws Exception {
         return open(next(from, id));
     }
-
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
