@@ -45,18 +45,12 @@ public class ShowapiRequest {
             }
             byte[] body = form.toString().getBytes(StandardCharsets.UTF_8);
             connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(20000);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
             OutputStream out = connection.getOutputStream();
             out.write(body);
             out.close();
-            int status = connection.getResponseCode();
-            if (status != HttpURLConnection.HTTP_OK) {
-                return failure("HTTP " + status);
-            }
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -67,6 +61,7 @@ public class ShowapiRequest {
             in.close();
             return reply.toByteArray();
         } catch (Exception e) {
+            // a refused connection or an HTTP error status
             return failure(String.valueOf(e));
         } finally {
             if (connection != null) {

@@ -28,8 +28,7 @@ public class MallActivity extends Activity {
         title.setTextColor(Color.WHITE);
         title.setTextSize(18);
         title.setGravity(Gravity.CENTER);
-        String headerBg = getIntent().getStringExtra("headerBg");
-        title.setBackgroundColor(headerBg == null ? Color.DKGRAY : Color.parseColor(headerBg));
+        title.setBackgroundColor(Color.parseColor(getIntent().getStringExtra("headerBg")));
         layout.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (48 * getResources().getDisplayMetrics().density)));
 
@@ -38,10 +37,6 @@ public class MallActivity extends Activity {
         webView.getSettings().setJavaScriptEnabled(true);
         layout.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(layout);
-
-        String url = getIntent().getStringExtra("url");
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }

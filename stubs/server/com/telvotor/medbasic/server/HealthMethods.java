@@ -1,6 +1,5 @@
 package com.telvotor.medbasic.server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -60,9 +59,10 @@ class HealthMethods {
         return result;
     }
 
-    private static JSONArray page(List<JSONObject> rows, String sortKey, JSONObject pars) {
-        int pageSize = pars.getIntValue("PageSize") > 0 ? pars.getIntValue("PageSize") : 10;
-        return new JSONArray(new ArrayList<Object>(Store.page(rows, sortKey, false, Math.max(1, pars.getIntValue("Page")), pageSize)));
+    /** The page that the request asks for (Page from 1, PageSize; no PageSize: all rows), newest first by sortKey if any. */
+    static List<JSONObject> page(List<JSONObject> rows, String sortKey, JSONObject pars) {
+        Integer pageSize = pars.getInteger("PageSize");
+        return Store.page(rows, sortKey, false, pars.getIntValue("Page"), pageSize == null ? rows.size() : pageSize);
     }
 
     /** {key: the person's row} or {} when the person has none. */

@@ -21,19 +21,12 @@ class ServiceMethods {
         Store store = server.store;
         server.on("GetDoctorTeams", call -> {
             JSONObject result = new JSONObject();
-            List<JSONObject> teams = new ArrayList<>();
-            for (Object team : store.table("DoctorTeams")) {
-                teams.add((JSONObject) team);
-            }
-            result.put("List", Store.page(teams, null, true, call.pars.getIntValue("Page"), pageSize(call.pars)));
-            result.put("TotalCount", teams.size());
+            result.put("List", HealthMethods.page(store.table("DoctorTeams").toJavaList(JSONObject.class), null, call.pars));
             return result;
         });
         server.on("GetDoctors", call -> {
-            List<JSONObject> doctors = store.where("Doctors", "TeamId", call.pars.getIntValue("TeamId"));
             JSONObject result = new JSONObject();
-            result.put("List", Store.page(doctors, null, true, call.pars.getIntValue("Page"), pageSize(call.pars)));
-            result.put("TotalCount", doctors.size());
+            result.put("List", HealthMethods.page(store.where("Doctors", "TeamId", call.pars.getIntValue("TeamId")), null, call.pars));
             return result;
         });
         server.on("ContractApply", call -> {
@@ -50,22 +43,20 @@ class ServiceMethods {
             if (doctor == null) {
                 throw new MedServer.Fail("该医生不存在");
             }
-            synchronized (store) {
-                int status = family.getIntValue("ContractStatus");
-                if (family.getIntValue("DoctorId") == doctorId && (status == 1 || status == 2)) {
-                    throw new MedServer.Fail("已向该医生申请签约");
-                }
-                JSONObject previous = store.find("Doctors", "DoctorId", family.getIntValue("DoctorId"));
-                if (previous != null && (status == 1 || status == 2)) {
-                    previous.put("ContractCount", Math.max(0, previous.getIntValue("ContractCount") - 1));
-                }
-                family.put("DoctorId", doctorId);
-                family.put("ContractStatus", 1); // Doctor/ContractStatus 1 = 申请中
-                family.put("ContractDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-                doctor.put("ContractCount", doctor.getIntValue("ContractCount") + 1);
-                for (JSONObject member : store.where("Persons", "FamilyId", familyId)) {
-                    member.put("DoctorContracted", true);
-                }
+            int status = family.getIntValue("ContractStatus");
+            if (family.getIntValue("DoctorId") == doctorId && (status == 1 || status == 2)) {
+                throw new MedServer.Fail("已向该医生申请签约");
+            }
+            JSONObject previous = store.find("Doctors", "DoctorId", family.getIntValue("DoctorId"));
+            if (previous != null && (status == 1 || status == 2)) {
+                previous.put("ContractCount", previous.getIntValue("ContractCount") - 1);
+            }
+            family.put("DoctorId", doctorId);
+            family.put("ContractStatus", 1); // Doctor/ContractStatus 1 = 申请中
+            family.put("ContractDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            doctor.put("ContractCount", doctor.getIntValue("ContractCount") + 1);
+            for (JSONObject member : store.where("Persons", "FamilyId", familyId)) {
+                member.put("DoctorContracted", true);
             }
             JSONObject result = new JSONObject();
             result.put("FamilyInfo", family);
@@ -73,12 +64,8 @@ class ServiceMethods {
         });
         // Sent with an empty SessionKey: the community is told by the server's address alone.
         server.open("GetCommunityInfo", call -> {
-            JSONObject setting = store.find("CommunitySettings", "Id", 1);
-            if (setting == null) {
-                throw new MedServer.Fail("没有社区配置信息");
-            }
             JSONObject result = new JSONObject();
-            result.put("CommunitySetting", setting);
+            result.put("CommunitySetting", store.find("CommunitySettings", "Id", 1));
             return result;
         });
 
@@ -92,8 +79,7 @@ class ServiceMethods {
             String typeId = params.get("typeId");
             String subTypeId = params.get("subTypeId");
             List<JSONObject> found = new ArrayList<>();
-            for (Object row : store.table("Diseases")) {
-                JSONObject disease = (JSONObject) row;
+            for (JSONObject disease : store.table("Diseases").toJavaList(JSONObject.class)) {
                 if ((isEmpty(key) || disease.getString("name").contains(key))
                         && (isEmpty(typeId) || typeId.equals(disease.getString("typeId")))
                         && (isEmpty(subTypeId) || subTypeId.equals(disease.getString("subTypeId")))) {
@@ -129,11 +115,6 @@ class ServiceMethods {
             body.put("item", disease);
             return body;
         });
-    }
-
-    private static int pageSize(JSONObject pars) {
-        Integer pageSize = pars.getInteger("PageSize");
-        return pageSize == null || pageSize <= 0 ? 1000 : pageSize;
     }
 
     private static boolean isEmpty(String text) {

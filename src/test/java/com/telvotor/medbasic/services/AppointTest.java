@@ -2,6 +2,8 @@ package com.telvotor.medbasic.services;
 
 import static com.telvotor.medbasic.TestSupport.rows;
 import static com.telvotor.medbasic.TestSupport.waitFor;
+import static com.telvotor.medbasic.ui.health.Screens.row;
+import static com.telvotor.medbasic.ui.health.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
@@ -53,7 +54,7 @@ public class AppointTest {
 
     @Test
     public void theTabListsDepartmentsAndTheChosenOnesDoctors() throws Exception {
-        assertEquals("内科", text(main.getWindow().getDecorView(), R.id.textView_choose_department));
+        assertEquals("内科", text(main, R.id.textView_choose_department));
         // The footer brings the next page of the department: 12 doctors in all.
         row(doctors, rows(doctors)).performClick();
         waitFor(() -> rows(doctors) == 12);
@@ -61,7 +62,7 @@ public class AppointTest {
         main.findViewById(R.id.textView_choose_department).performClick();
         TestSupport.pick(1);
         waitFor(() -> rows(doctors) == 2);
-        assertEquals("外科", text(main.getWindow().getDecorView(), R.id.textView_choose_department));
+        assertEquals("外科", text(main, R.id.textView_choose_department));
         assertEquals("姓名：郑国强", text(row(doctors, 0), R.id.textView_name));
         assertEquals("专家门诊", text(row(doctors, 0), R.id.textView_doctor_type));
         assertEquals("姓名：何丽华", text(row(doctors, 1), R.id.textView_name));
@@ -86,7 +87,7 @@ public class AppointTest {
         assertEquals(IntroductionActivity.class.getName(), intent.getComponent().getClassName());
         Activity introduction = TestSupport.open(intent);
         assertEquals("内科设心血管、呼吸、消化、内分泌等专业，诊治成人常见病、多发病和慢性病。",
-                text(introduction.getWindow().getDecorView(), R.id.textView_introduction));
+                text(introduction, R.id.textView_introduction));
     }
 
     @Test
@@ -95,10 +96,9 @@ public class AppointTest {
         Intent intent = TestSupport.waitForStarted(main);
         assertEquals(ExpertDetailActivity.class.getName(), intent.getComponent().getClassName());
         Activity detail = TestSupport.open(intent);
-        View root = detail.getWindow().getDecorView();
-        assertEquals("姓名：王建国", text(root, R.id.textView_name));
-        assertEquals("职称：副主任医师", text(root, R.id.textView_positional_title));
-        assertEquals("内科", text(root, R.id.textView_department_name));
+        assertEquals("姓名：王建国", text(detail, R.id.textView_name));
+        assertEquals("职称：副主任医师", text(detail, R.id.textView_positional_title));
+        assertEquals("内科", text(detail, R.id.textView_department_name));
 
         ListView slots = detail.findViewById(R.id.fullHeightListView);
         waitFor(() -> rows(slots) == 5);
@@ -112,15 +112,5 @@ public class AppointTest {
         assertEquals(6, rows(slots));
         row(slots, 0).findViewById(R.id.button).performClick();
         assertEquals(detail.getString(R.string.all_develop), ShadowToast.getTextOfLatestToast());
-    }
-
-
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

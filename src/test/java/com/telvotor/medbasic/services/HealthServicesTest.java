@@ -2,6 +2,8 @@ package com.telvotor.medbasic.services;
 
 import static com.telvotor.medbasic.TestSupport.rows;
 import static com.telvotor.medbasic.TestSupport.waitFor;
+import static com.telvotor.medbasic.ui.health.Screens.row;
+import static com.telvotor.medbasic.ui.health.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -23,6 +24,7 @@ import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.health.HealthWebActivity;
+import com.telvotor.medbasic.ui.health.Screens;
 import com.telvotor.medbasic.ui.health.diseases.DiseasesDetailActivity;
 import com.telvotor.medbasic.ui.health.doctor.ContractDetailActivity;
 import com.telvotor.medbasic.ui.health.doctor.FamilyDoctorsActivity;
@@ -57,8 +59,7 @@ public class HealthServicesTest {
     /** Logs in as the householder and shows the Health tab. */
     private void logInAndShowHealthTab() throws Exception {
         main = TestSupport.loginHouseholder();
-        main.findViewById(R.id.layout_main_health_manage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.healthTab(main);
     }
 
     @After
@@ -80,7 +81,7 @@ public class HealthServicesTest {
         Intent intent = TestSupport.waitForStarted(teams);
         assertEquals(FamilyDoctorsActivity.class.getName(), intent.getComponent().getClassName());
         Activity doctors = TestSupport.open(intent);
-        assertEquals("阳光家庭医生一团队", text(doctors.getWindow().getDecorView(), R.id.textView_title));
+        assertEquals("阳光家庭医生一团队", text(doctors, R.id.textView_title));
         ListView doctorList = doctors.findViewById(R.id.loadMoreListView_family_doctor);
         waitFor(() -> rows(doctorList) == 2);
         View doctor = row(doctorList, 0);
@@ -99,8 +100,8 @@ public class HealthServicesTest {
         assertEquals(ContractDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity contract = TestSupport.open(intent);
-        assertEquals("甲方：陈明", text(contract.getWindow().getDecorView(), R.id.textView_first_party));
-        assertEquals("乙方：张伟，李娜", text(contract.getWindow().getDecorView(), R.id.textView_second_party));
+        assertEquals("甲方：陈明", text(contract, R.id.textView_first_party));
+        assertEquals("乙方：张伟，李娜", text(contract, R.id.textView_second_party));
         contract.findViewById(R.id.button).performClick();
         TestSupport.waitForToast(contract.getString(R.string.contract_service_sign_apply));
 
@@ -137,7 +138,7 @@ public class HealthServicesTest {
         Activity diseases = tile(R.id.layout_common_diseases);
         ListView list = diseases.findViewById(R.id.loadMoreListView_diseases);
         waitFor(() -> rows(list) == 5);
-        assertEquals("共2页", text(diseases.getWindow().getDecorView(), R.id.textView_page_total));
+        assertEquals("共2页", text(diseases, R.id.textView_page_total));
 
         diseases.findViewById(R.id.layout_diseases_type).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -149,7 +150,7 @@ public class HealthServicesTest {
         subjects.performItemClick(row(subjects, 0), 0, 0);
 
         waitFor(() -> rows(list) == 3);
-        assertEquals("外科", text(diseases.getWindow().getDecorView(), R.id.textView_diseases_type));
+        assertEquals("外科", text(diseases, R.id.textView_diseases_type));
         for (int i = 0; i < 3; i++) {
             String subject = text(row(list, i), R.id.textView_department);
             assertTrue(subject, subject.equals("普外科") || subject.equals("骨科"));
@@ -161,7 +162,7 @@ public class HealthServicesTest {
         Activity detail = TestSupport.open(intent);
         ListView sections = detail.findViewById(R.id.fullHeightListView_diseases_detail);
         waitFor(() -> rows(sections) == 2);
-        assertEquals("急性阑尾炎", text(detail.getWindow().getDecorView(), R.id.textView_name));
+        assertEquals("急性阑尾炎", text(detail, R.id.textView_name));
         assertEquals("症状", text(row(sections, 0), R.id.textView_name));
         assertEquals("转移性右下腹痛。", text(row(sections, 0), R.id.textView_content).trim());
     }
@@ -177,7 +178,7 @@ public class HealthServicesTest {
         Intent intent = TestSupport.waitForStarted(education);
         assertEquals(HealthWebActivity.class.getName(), intent.getComponent().getClassName());
         Activity web = TestSupport.open(intent);
-        assertEquals("高血压患者的日常饮食", text(web.getWindow().getDecorView(), R.id.textView_title));
+        assertEquals("高血压患者的日常饮食", text(web, R.id.textView_title));
         assertEquals(server.base + "/files/education/1.html",
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
@@ -215,14 +216,7 @@ public class HealthServicesTest {
 
     /** Clicks a tile of the Health tab and opens the screen it starts. */
     private Activity tile(int id) throws Exception {
-        main.findViewById(id).performClick();
-        return TestSupport.open(TestSupport.waitForStarted(main));
-    }
-
-
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
+        return Screens.click(main, main.findViewById(id));
     }
 
     private static int position(ListView list, String text) {
@@ -232,9 +226,5 @@ public class HealthServicesTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

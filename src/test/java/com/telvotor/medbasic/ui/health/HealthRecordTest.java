@@ -20,12 +20,6 @@ import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.model.WeMartSign;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
-import com.telvotor.medbasic.ui.health.diabetes.DiabetesActivity;
-import com.telvotor.medbasic.ui.health.diseases.CommonDiseasesActivity;
-import com.telvotor.medbasic.ui.health.doctor.FamilyDoctorTeamsActivity;
-import com.telvotor.medbasic.ui.health.education.HealthEducationActivity;
-import com.telvotor.medbasic.ui.health.evaluation.HealthEvaluationActivity;
-import com.telvotor.medbasic.ui.health.hypertension.HypertensionActivity;
 import com.telvotor.medbasic.ui.health.records.HealthRecordActivity;
 import com.telvotor.medbasic.ui.health.records.fragment.AllergyHistoryFragment;
 import com.telvotor.medbasic.ui.health.records.fragment.BasicInfoFragment;
@@ -43,7 +37,7 @@ import cn.wemart.sdk.activity.MallActivity;
 
 /**
  * The Health tab of the seeded householder (张伟, stubs/server/seed/health.json; the additional
- * record from mine.json): the hub's tiles, the shop, and the eight tabs of the health record.
+ * record from mine.json): a tile not yet built, the shop, and the tabs of the health record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordTest {
@@ -64,17 +58,7 @@ public class HealthRecordTest {
     }
 
     @Test
-    public void hubTilesOpenTheirScreens() throws Exception {
-        int[] tiles = {R.id.layout_health_record, R.id.layout_hypertension, R.id.layout_diabetes,
-                R.id.layout_health_assessment, R.id.layout_health_education, R.id.layout_team_introduction,
-                R.id.layout_common_diseases};
-        Class<?>[] screens = {HealthRecordActivity.class, HypertensionActivity.class, DiabetesActivity.class,
-                HealthEvaluationActivity.class, HealthEducationActivity.class, FamilyDoctorTeamsActivity.class,
-                CommonDiseasesActivity.class};
-        for (int i = 0; i < tiles.length; i++) {
-            main.findViewById(tiles[i]).performClick();
-            assertEquals(screens[i].getName(), TestSupport.waitForStarted(main).getComponent().getClassName());
-        }
+    public void childCareTileIsInDevelopment() throws Exception {
         main.findViewById(R.id.layout_child_care).performClick();
         assertEquals(main.getString(R.string.all_develop), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(main).getNextStartedActivity() == null);

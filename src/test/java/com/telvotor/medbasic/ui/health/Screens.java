@@ -1,10 +1,8 @@
 package com.telvotor.medbasic.ui.health;
 
-import static com.telvotor.medbasic.TestSupport.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,26 +15,25 @@ import com.telvotor.medbasic.TestSupport;
 
 
 /**
- * Steps of the health-area tests: waiting with the screens' delayed posts (refresh, load more)
- * falling due, pager pages, list rows and texts.
+ * Steps of the health-area and service tests: the Health tab, opening a screen by a click, pager
+ * pages, list rows and texts.
  */
-class Screens {
-
+public class Screens {
 
     /** Shows the Health tab of the main screen. */
-    static void healthTab(Activity main) {
+    public static void healthTab(Activity main) {
         main.findViewById(R.id.layout_main_health_manage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the view and opens the screen that it starts. */
-    static <T extends Activity> T click(Activity from, View view) throws Exception {
+    public static <T extends Activity> T click(Activity from, View view) throws Exception {
         view.performClick();
         return TestSupport.open(TestSupport.waitForStarted(from));
     }
 
     /** The root view of the pager page of that class. */
-    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();
@@ -45,17 +42,16 @@ class Screens {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-
     /** The view of one row, as the list draws it. */
-    static View row(ListView list, int position) {
+    public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 }

@@ -8,12 +8,9 @@ import java.util.LinkedList;
 public class Department {
     private String typeId;
     private String typeName;
-    private LinkedList<Subject> subList = new LinkedList<>();
+    private LinkedList<Subject> subList;
     // 菜单中的选中状态，不来自接口
     private transient boolean selected;
-
-    public Department() {
-    }
 
     public String getTypeId() {
         return typeId;
@@ -24,9 +21,6 @@ public class Department {
     }
 
     public LinkedList<Subject> getSubList() {
-        if (subList == null) {
-            subList = new LinkedList<>();
-        }
         return subList;
     }
 

@@ -9,9 +9,6 @@ public class Diseases {
     private String name;
     private String subTypeName;
 
-    public Diseases() {
-    }
-
     public String getId() {
         return id;
     }

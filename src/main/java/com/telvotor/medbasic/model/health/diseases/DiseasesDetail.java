@@ -1,6 +1,5 @@
 package com.telvotor.medbasic.model.health.diseases;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,22 +11,19 @@ public class DiseasesDetail {
     private String summary;
     private List<DiseasesTag> tagList;
 
-    public DiseasesDetail() {
-    }
-
     public String getName() {
-        return name == null ? "" : name;
+        return name;
     }
 
     public String getSubTypeName() {
-        return subTypeName == null ? "" : subTypeName;
+        return subTypeName;
     }
 
     public String getSummary() {
-        return summary == null ? "" : summary;
+        return summary;
     }
 
     public List<DiseasesTag> getTagList() {
-        return tagList == null ? new ArrayList<DiseasesTag>() : tagList;
+        return tagList;
     }
 }

@@ -7,14 +7,11 @@ public class DiseasesTag {
     private String name;
     private String content;
 
-    public DiseasesTag() {
-    }
-
     public String getName() {
-        return name == null ? "" : name;
+        return name;
     }
 
     public String getContent() {
-        return content == null ? "" : content;
+        return content;
     }
 }

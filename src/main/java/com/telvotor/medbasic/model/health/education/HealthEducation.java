@@ -7,9 +7,6 @@ public class HealthEducation {
     private String Title;
     private String Url;
 
-    public HealthEducation() {
-    }
-
     public String getTitle() {
         return Title;
     }

@@ -64,11 +64,7 @@ public class LogAdapter extends BaseAdapter {
 
         Logs logs = logsList.get(position);
 
-        String desc = logs.getOperateDesc() == null ? "" : logs.getOperateDesc();
-        if (logs.getOperatorName() != null && !logs.getOperatorName().equals("")) {
-            desc = desc + "（" + logs.getOperatorName() + "）";
-        }
-        holder.mDescTextView.setText(desc);
+        holder.mDescTextView.setText(logs.getOperateDesc() + "（" + logs.getOperatorName() + "）");
         holder.mDateTimeTextView.setText(logs.getOperateTime());
 
         return convertView;
