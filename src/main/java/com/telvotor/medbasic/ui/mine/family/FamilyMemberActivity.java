@@ -175,7 +175,8 @@ public class FamilyMemberActivity extends BaseActivity implements FamilyMemberVi
                     //跳转到编辑页面
                     startActivityForResult(new Intent(mContext,
                                     PersonalInfoEditActivity.class)
-                                    .putExtra("PersonalInfo", personalInfoList.get(position)),
+                                    .putExtra("PersonalInfo", personalInfoList.get(position))
+                                    .putExtra("from", "FamilyMemberActivity"),
                             20);
                 }
             });

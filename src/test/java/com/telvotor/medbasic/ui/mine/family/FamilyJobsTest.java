@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -95,10 +96,16 @@ public class FamilyJobsTest {
         members.findViewById(R.id.layout_right).performClick();
         menu(0);
         PersonalInfoEditActivity edit = child(members, 0);
+        edit.findViewById(R.id.button_personal_info_more).performClick();
+        TestSupport.waitForToast(edit.getString(R.string.personal_info_more_add));
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(edit.getString(R.string.personal_info_name_hint));
         InformationChangeActivity name = child(edit, R.id.layout_name);
         ((EditText) name.findViewById(R.id.editText)).setText("张小明");
         name.findViewById(R.id.layout_right).performClick();
         back(edit, name);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(edit.getString(R.string.personal_info_gender_hint));
         edit.findViewById(R.id.layout_sex).performClick();
         TestSupport.pick(0);
         edit.findViewById(R.id.layout_certificate_type).performClick();
@@ -107,6 +114,8 @@ public class FamilyJobsTest {
         ((EditText) number.findViewById(R.id.editText)).setText("110101201001015678");
         number.findViewById(R.id.layout_right).performClick();
         back(edit, number);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitForToast(edit.getString(R.string.personal_info_relationship_hint));
         edit.findViewById(R.id.layout_relationship).performClick();
         TestSupport.pick(2);
         edit.findViewById(R.id.layout_right).performClick();
@@ -117,6 +126,7 @@ public class FamilyJobsTest {
         assertEquals("张小明", row(list, 2, R.id.textView_name));
         assertEquals("2010-01-01", row(list, 2, R.id.textView_birthday));
         assertEquals(3, server.store.where("Persons", "FamilyId", 1).size());
+        assertEquals("3", server.store.find("Persons", "Name", "张小明").getString("RelationshipHouseholder"));
         assertEquals("张小明", GuidePreferences.loadFamilyPersons(members).get(2).getName());
     }
 
@@ -126,7 +136,11 @@ public class FamilyJobsTest {
         ListView list = (ListView) members.findViewById(R.id.listView_member);
         TestSupport.waitFor(() -> list.getCount() == 2);
         list.getAdapter().getView(1, null, list).findViewById(R.id.button_detail).performClick();
-        PersonalInfoEditActivity edit = child(members, 0);
+        // The editor gets its own copy of the member, as on a device, not the list's object.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(members).peekNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PersonalInfoEditActivity edit = TestSupport.open(Intent.CREATOR.createFromParcel(parcel));
         InformationChangeActivity name = child(edit, R.id.layout_name);
         assertEquals("李娜", text(name, R.id.editText));
         ((EditText) name.findViewById(R.id.editText)).setText("李娜娜");

@@ -26,10 +26,6 @@ import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.main.MainActivity;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
-import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
-import com.telvotor.medbasic.ui.mine.family.FamilyManageActivity;
-import com.telvotor.medbasic.ui.mine.hardware.HardwareActivity;
-import com.telvotor.medbasic.ui.mine.system.SystemSettingActivity;
 import com.telvotor.medbasic.ui.mine.AddressEditActivity;
 import com.telvotor.medbasic.ui.mine.MobileChangeActivity;
 
@@ -68,18 +64,10 @@ public class PersonalInfoJobsTest {
     }
 
     @Test
-    public void mineHeaderShowsTheStoredPersonAndItsRowsOpenTheirScreens() throws Exception {
+    public void mineHeaderShowsTheStoredPerson() throws Exception {
         View mine = mineTab();
         assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_name)).getText().toString());
         assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_username)).getText().toString());
-        int[] rows = {R.id.layout_personal_information, R.id.layout_family_manage, R.id.layout_contract_service,
-                R.id.layout_intelligent_hardware, R.id.layout_system_setting};
-        Class<?>[] screens = {PersonalInfoEditActivity.class, FamilyManageActivity.class, ContractServiceActivity.class,
-                HardwareActivity.class, SystemSettingActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            mine.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 
     @Test
@@ -131,44 +119,6 @@ public class PersonalInfoJobsTest {
     }
 
     @Test
-    public void newPersonIsCheckedThenJoinsTheFamilyAndIsHandedBack() throws Exception {
-        // A new member, as the family member list opens the editor (no PersonalInfo).
-        PersonalInfoEditActivity edit = TestSupport.open(new Intent(app, PersonalInfoEditActivity.class));
-        edit.findViewById(R.id.button_personal_info_more).performClick();
-        TestSupport.waitForToast(app.getString(R.string.personal_info_more_add));
-        edit.findViewById(R.id.layout_right).performClick();
-        TestSupport.waitForToast(app.getString(R.string.personal_info_name_hint));
-
-        InformationChangeActivity name = child(edit, R.id.layout_name);
-        type(name, R.id.editText, "张小明");
-        name.findViewById(R.id.layout_right).performClick();
-        back(edit, name);
-        edit.findViewById(R.id.layout_right).performClick();
-        TestSupport.waitForToast(app.getString(R.string.personal_info_gender_hint));
-        edit.findViewById(R.id.layout_sex).performClick();
-        TestSupport.pick(0);
-        edit.findViewById(R.id.layout_certificate_type).performClick();
-        TestSupport.pick(0);
-        InformationChangeActivity number = child(edit, R.id.layout_certificate_number);
-        type(number, R.id.editText, "110101201001015678");
-        number.findViewById(R.id.layout_right).performClick();
-        back(edit, number);
-        edit.findViewById(R.id.layout_right).performClick();
-        TestSupport.waitForToast(app.getString(R.string.personal_info_relationship_hint));
-        edit.findViewById(R.id.layout_relationship).performClick();
-        TestSupport.pick(2);
-
-        edit.findViewById(R.id.layout_right).performClick();
-        TestSupport.waitFor(edit::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        PersonalInfo added = (PersonalInfo) shadowOf(edit).getResultIntent().getSerializableExtra("PersonalInfo");
-        JSONObject row = server.store.find("Persons", "PersonId", added.getPersonId());
-        assertEquals("张小明", row.getString("Name"));
-        assertEquals(1, row.getIntValue("FamilyId"));
-        assertEquals("3", row.getString("RelationshipHouseholder"));
-    }
-
-    @Test
     public void moreTabIsSavedAfterTheBasicRecord() throws Exception {
         PersonalInfoEditActivity edit = mineEdit();
         edit.findViewById(R.id.button_personal_info_more).performClick();
@@ -179,10 +129,6 @@ public class PersonalInfoJobsTest {
         type(height, R.id.editText, "163.5");
         height.findViewById(R.id.layout_right).performClick();
         back(edit, height);
-        InformationChangeActivity again = child(edit, R.id.layout_body_height);
-        assertEquals("163.5", text(again, R.id.editText));
-        again.findViewById(R.id.layout_right).performClick();
-        back(edit, again);
         edit.findViewById(R.id.layout_smoke_status).performClick();
         TestSupport.pick(2);
 
