@@ -13,7 +13,7 @@ import java.util.List;
 class FamilyMethods {
 
     /** The method that the family-doctor screen's action button names (DetailButton.Method). */
-    static final String CHANGE_CONTRACT_STATUS = "ChangeContractStatus";
+    private static final String CHANGE_CONTRACT_STATUS = "ChangeContractStatus";
 
     /** Keys of a family row that only the server sets. */
     private static final List<String> SERVER_KEYS = Arrays.asList("FamilyId", "PersonId", "AdrId", "DoctorId",

@@ -159,7 +159,7 @@ class MineMethods {
     }
 
     /** The stored person that the caller may change: the caller or a member of the caller's family. */
-    static JSONObject editable(Store store, MedServer.Call call, int personId) throws MedServer.Fail {
+    private static JSONObject editable(Store store, MedServer.Call call, int personId) throws MedServer.Fail {
         JSONObject person = store.find("Persons", "PersonId", personId);
         if (person == null) {
             throw new MedServer.Fail("没有该人员");
