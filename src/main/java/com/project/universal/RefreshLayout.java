@@ -87,11 +87,6 @@ public class RefreshLayout extends ViewGroup {
         mHeaderView = header;
         mHeader = header;
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        if (mState == State.LOADING) {
-            mHeader.refreshing();
-        } else {
-            mHeader.reset();
-        }
     }
 
     public void setRefreshListener(OnRefreshListener listener) {
@@ -119,14 +114,14 @@ public class RefreshLayout extends ViewGroup {
         if (mState != State.LOADING) {
             return;
         }
-        setState(State.COMPLETE);
+        mState = State.COMPLETE;
         mHeader.complete();
         mHandler.postDelayed(mBackRunnable, COMPLETE_HOLD);
     }
 
     private void startRefresh() {
         mRefreshAgain = false;
-        setState(State.LOADING);
+        mState = State.LOADING;
         mHeader.refreshing();
         animateTo(mHeaderView.getMeasuredHeight());
         if (mRefreshListener != null) {
@@ -134,13 +129,9 @@ public class RefreshLayout extends ViewGroup {
         }
     }
 
-    private void setState(State state) {
-        mState = state;
-    }
-
     /** 头部收回后回到初始状态 */
     private void onBackToTop() {
-        setState(State.RESET);
+        mState = State.RESET;
         mHeader.reset();
         if (mRefreshAgain) {
             mRefreshAgain = false;
@@ -246,7 +237,7 @@ public class RefreshLayout extends ViewGroup {
         if (!mDragging && dy > mTouchSlop && dy > Math.abs(dx) && canPull()) {
             mDragging = true;
             mDragStartY = mDownY + mTouchSlop;
-            setState(State.PULL);
+            mState = State.PULL;
             mHeader.pull();
         }
         return mDragging;

@@ -1,7 +1,6 @@
 package com.project.universal;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -22,11 +21,7 @@ public class URefreshHeader extends FrameLayout implements RefreshHeader {
     private boolean mOver;
 
     public URefreshHeader(Context context) {
-        this(context, null);
-    }
-
-    public URefreshHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_head, this);
         mTextView = (TextView) findViewById(R.id.text);
         mArrowImageView = (ImageView) findViewById(R.id.arrowIcon);

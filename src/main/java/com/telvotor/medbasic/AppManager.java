@@ -2,6 +2,7 @@ package com.telvotor.medbasic;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -34,22 +35,14 @@ public class AppManager {
      * 结束最后加入的 Activity
      */
     public void finishActivity() {
-        if (!activityStack.isEmpty()) {
-            finishActivity(activityStack.lastElement());
-        }
-    }
-
-    public void finishActivity(Activity activity) {
-        if (activity != null) {
-            activityStack.remove(activity);
-            activity.finish();
-        }
+        activityStack.pop().finish();
     }
 
     public void finishActivity(Class<?> cls) {
-        for (Activity activity : new Stack<Activity>() {{ addAll(activityStack); }}) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
-                finishActivity(activity);
+                activityStack.remove(activity);
+                activity.finish();
             }
         }
     }

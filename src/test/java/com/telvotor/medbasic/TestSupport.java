@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.project.pickerview.core.WheelView;
 import com.telvotor.medbasic.server.MedServer;
@@ -21,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /**
@@ -84,10 +87,15 @@ public class TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Opens the launcher activity from the manifest. */
+    public static CommunityChooseActivity launcher() throws Exception {
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
     /** The launcher from the manifest: picks the community in the given row and opens the login screen. */
     public static LoginActivity openLogin(int communityRow) throws Exception {
-        CommunityChooseActivity choose = open(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        CommunityChooseActivity choose = launcher();
         View field = choose.findViewById(R.id.textView_change_family);
         waitFor(() -> {
             field.performClick();
@@ -98,17 +106,41 @@ public class TestSupport {
         return open(waitForStarted(choose));
     }
 
+    /** Types the mobile and password into the login screen and taps the log-in button. */
+    public static void submitLogin(LoginActivity login, String mobile, String password) {
+        type(login, R.id.editText_phone, mobile);
+        type(login, R.id.editText_password, password);
+        login.findViewById(R.id.button).performClick();
+    }
+
     /** Logs in through the login screen and returns the main screen that it opens. */
     public static <T extends Activity> T login(String mobile, String password) throws Exception {
         LoginActivity login = openLogin(0);
-        ((EditText) login.findViewById(R.id.editText_phone)).setText(mobile);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.button).performClick();
+        submitLogin(login, mobile, password);
         return open(waitForStarted(login));
     }
 
     /** Logs in as the seeded householder (张伟). */
     public static <T extends Activity> T loginHouseholder() throws Exception {
         return login("13800000001", "123456");
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The whole text of an asset file. */
+    public static String asset(String name) throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 }

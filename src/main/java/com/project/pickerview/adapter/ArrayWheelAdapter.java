@@ -16,7 +16,7 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
 
     @Override
     public int getItemsCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     /**
@@ -33,6 +33,6 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
 
     @Override
     public int indexOf(T o) {
-        return items == null ? -1 : items.indexOf(o);
+        return items.indexOf(o);
     }
 }

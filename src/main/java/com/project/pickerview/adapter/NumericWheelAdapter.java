@@ -20,10 +20,7 @@ public class NumericWheelAdapter implements WheelAdapter<Integer> {
 
     @Override
     public Integer getItem(int index) {
-        if (index >= 0 && index < getItemsCount()) {
-            return minValue + index;
-        }
-        return 0;
+        return minValue + index;
     }
 
     @Override

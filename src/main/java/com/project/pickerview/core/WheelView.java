@@ -1,11 +1,9 @@
 package com.project.pickerview.core;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -20,6 +18,7 @@ import com.project.pickerview.model.IPickerViewData;
 /**
  * 滚轮控件：拖动/惯性滚动后停在某一项上，中间一项在两条分割线之间高亮显示。
  * 选中项变化只在用户滚动停稳后通过OnItemSelectedListener通知，setAdapter/setCurrentItem不通知。
+ * 不循环：停在第一项和最后一项（调用者都 setCyclic(false)）。
  */
 public class WheelView extends View {
 
@@ -35,7 +34,6 @@ public class WheelView extends View {
 
     private WheelAdapter mAdapter;
     private OnItemSelectedListener mOnItemSelectedListener;
-    private boolean mCyclic = false;
 
     // 当前位置，以项为单位（整数时正好停在某一项上）
     private float mPosition = 0;
@@ -44,10 +42,8 @@ public class WheelView extends View {
     private final Paint mPaintOut = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPaintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPaintDivider = new Paint();
-    private float mTextSize;
-    private boolean mCustomTextSize;
-    private int mGravity = Gravity.CENTER;
-    private float mItemHeight;
+    private final float mTextSize;
+    private final float mItemHeight;
 
     private final OverScroller mScroller;
     private VelocityTracker mVelocityTracker;
@@ -58,29 +54,12 @@ public class WheelView extends View {
     private float mLastY;
     private boolean mMoved;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int textColorOut = getResources().getColor(R.color.pickerview_wheelview_textcolor_out);
-        int textColorCenter = getResources().getColor(R.color.pickerview_wheelview_textcolor_center);
-        int dividerColor = getResources().getColor(R.color.pickerview_wheelview_textcolor_divider);
+        mPaintOut.setColor(getResources().getColor(R.color.pickerview_wheelview_textcolor_out));
+        mPaintCenter.setColor(getResources().getColor(R.color.pickerview_wheelview_textcolor_center));
+        mPaintDivider.setColor(getResources().getColor(R.color.pickerview_wheelview_textcolor_divider));
         mTextSize = getResources().getDimension(R.dimen.pickerview_textsize);
-        mCustomTextSize = getResources().getBoolean(R.bool.pickerview_customTextSize);
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pickerview);
-            mGravity = a.getInt(R.styleable.pickerview_pickerview_gravity, Gravity.CENTER);
-            textColorOut = a.getColor(R.styleable.pickerview_pickerview_textColorOut, textColorOut);
-            textColorCenter = a.getColor(R.styleable.pickerview_pickerview_textColorCenter, textColorCenter);
-            dividerColor = a.getColor(R.styleable.pickerview_pickerview_dividerColor, dividerColor);
-            mTextSize = a.getDimension(R.styleable.pickerview_pickerview_textSize, mTextSize);
-            a.recycle();
-        }
-        mPaintOut.setColor(textColorOut);
-        mPaintCenter.setColor(textColorCenter);
-        mPaintDivider.setColor(dividerColor);
         mItemHeight = mTextSize * LINE_SPACING;
 
         mScroller = new OverScroller(context);
@@ -90,10 +69,8 @@ public class WheelView extends View {
         mMaxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
     }
 
+    /** 调用者都传 false：滚轮不循环 */
     public void setCyclic(boolean cyclic) {
-        mCyclic = cyclic;
-        mPosition = positionOf(getCurrentItem());
-        invalidate();
     }
 
     /**
@@ -129,11 +106,7 @@ public class WheelView extends View {
         if (count == 0) {
             return 0;
         }
-        int index = Math.round(mPosition);
-        if (mCyclic) {
-            return ((index % count) + count) % count;
-        }
-        return Math.max(0, Math.min(count - 1, index));
+        return Math.max(0, Math.min(count - 1, Math.round(mPosition)));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
@@ -148,9 +121,6 @@ public class WheelView extends View {
         int count = getItemsCount();
         if (count == 0) {
             return 0;
-        }
-        if (mCyclic) {
-            return ((index % count) + count) % count;
         }
         return Math.max(0, Math.min(count - 1, index));
     }
@@ -195,46 +165,26 @@ public class WheelView extends View {
         }
         int half = VISIBLE_ITEMS / 2 + 1;
         int base = (int) Math.floor(mPosition);
-        for (int i = base - half; i <= base + half; i++) {
-            int index = i;
-            if (mCyclic) {
-                index = ((i % count) + count) % count;
-            } else if (i < 0 || i >= count) {
-                continue;
-            }
+        for (int i = Math.max(0, base - half); i <= base + half && i < count; i++) {
             float distance = i - mPosition;
             float y = centerY + distance * mItemHeight;
             Paint paint = Math.abs(distance) < 0.5f ? mPaintCenter : mPaintOut;
-            drawItem(canvas, paint, getItemText(index), y, Math.abs(distance));
+            drawItem(canvas, paint, getItemText(i), y, Math.abs(distance));
         }
     }
 
     private void drawItem(Canvas canvas, Paint paint, String text, float centerY, float distance) {
         float availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-        float size = mTextSize;
-        paint.setTextSize(size);
-        if (!mCustomTextSize) {
-            // 文字过长时缩小字号以完整显示
-            float textWidth = paint.measureText(text);
-            if (textWidth > availableWidth && availableWidth > 0) {
-                size = size * availableWidth / textWidth;
-                paint.setTextSize(size);
-            }
+        paint.setTextSize(mTextSize);
+        // 文字过长时缩小字号以完整显示
+        float textWidth = paint.measureText(text);
+        if (textWidth > availableWidth && availableWidth > 0) {
+            paint.setTextSize(mTextSize * availableWidth / textWidth);
         }
         // 离中间越远越淡
         paint.setAlpha(Math.max(40, (int) (255 * (1 - distance / (VISIBLE_ITEMS / 2 + 1)))));
-        float x;
-        int horizontal = mGravity & Gravity.HORIZONTAL_GRAVITY_MASK;
-        if (horizontal == Gravity.LEFT) {
-            paint.setTextAlign(Paint.Align.LEFT);
-            x = getPaddingLeft();
-        } else if (horizontal == Gravity.RIGHT) {
-            paint.setTextAlign(Paint.Align.RIGHT);
-            x = getWidth() - getPaddingRight();
-        } else {
-            paint.setTextAlign(Paint.Align.CENTER);
-            x = getPaddingLeft() + availableWidth / 2;
-        }
+        paint.setTextAlign(Paint.Align.CENTER);
+        float x = getPaddingLeft() + availableWidth / 2;
         Paint.FontMetrics fm = paint.getFontMetrics();
         canvas.drawText(text, x, centerY - (fm.ascent + fm.descent) / 2, paint);
     }
@@ -299,18 +249,14 @@ public class WheelView extends View {
     }
 
     private float clampPosition(float position) {
-        if (mCyclic) {
-            return position;
-        }
         return Math.max(0, Math.min(getItemsCount() - 1, position));
     }
 
     private void fling(float velocity) {
         mState = STATE_FLING;
         int startY = (int) (mPosition * mItemHeight);
-        int minY = mCyclic ? Integer.MIN_VALUE / 2 : 0;
-        int maxY = mCyclic ? Integer.MAX_VALUE / 2 : (int) ((getItemsCount() - 1) * mItemHeight);
-        mScroller.fling(0, startY, 0, (int) -velocity, 0, 0, minY, maxY);
+        int maxY = (int) ((getItemsCount() - 1) * mItemHeight);
+        mScroller.fling(0, startY, 0, (int) -velocity, 0, 0, 0, maxY);
         invalidate();
     }
 

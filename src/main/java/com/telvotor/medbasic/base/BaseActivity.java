@@ -43,9 +43,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public void showLoadingDialog() {
-        if (!isFinishing()) {
-            dialogUtils.showLoadingDialog();
-        }
+        dialogUtils.showLoadingDialog();
     }
 
     public void disMissLoadingDialog() {

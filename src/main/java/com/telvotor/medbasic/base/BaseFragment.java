@@ -51,8 +51,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void disMissLoadingDialog() {
-        if (getActivity() != null) {
-            ((BaseActivity) getActivity()).disMissLoadingDialog();
-        }
+        ((BaseActivity) getActivity()).disMissLoadingDialog();
     }
 }

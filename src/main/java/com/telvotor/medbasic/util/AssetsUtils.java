@@ -7,7 +7,6 @@ import com.telvotor.medbasic.model.xml.Item;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +17,7 @@ public class AssetsUtils {
     /**
      * 字典文件（各表各字段的代码值与显示文字）
      */
-    public static final String DICTIONARY_FILE = "dictionary.xml";
+    private static final String DICTIONARY_FILE = "dictionary.xml";
 
     /**
      * 字典文本缓存，只读一次
@@ -53,16 +52,12 @@ public class AssetsUtils {
     }
 
     /**
-     * 从字典文件取某表某字段的代码列表，查不到时为空列表
+     * 从字典文件取某表某字段的代码列表
      */
     public static List<Item> getXmlDatas(Context context, String table, String field) {
         if (dictionary == null) {
             dictionary = getFromAssets(context, DICTIONARY_FILE);
         }
-        if (dictionary.trim().equals("")) {
-            return new ArrayList<Item>();
-        }
-        List<Item> list = XMLPullUtils.getXmlDatas(dictionary, table, field);
-        return list == null ? new ArrayList<Item>() : list;
+        return XMLPullUtils.getXmlDatas(dictionary, table, field);
     }
 }

@@ -81,7 +81,7 @@ public class CameraUtils {
     }
 
     /**
-     * 正方形裁剪，结果写到 out。没有裁剪程序的设备上交给系统选择界面（提示无可用应用），不会崩溃
+     * 正方形裁剪，结果写到 out
      */
     public Intent cropPicture(Uri src, Uri out) {
         Intent intent = new Intent("com.android.camera.action.CROP");
@@ -97,9 +97,6 @@ public class CameraUtils {
         intent.putExtra("noFaceDetection", true);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.PNG.toString());
         intent.putExtra(MediaStore.EXTRA_OUTPUT, out);
-        if (intent.resolveActivity(mActivity.getPackageManager()) == null) {
-            return Intent.createChooser(intent, null);
-        }
         return intent;
     }
 

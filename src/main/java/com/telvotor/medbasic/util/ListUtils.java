@@ -23,7 +23,7 @@ public class ListUtils {
         }
         for (Item item : list) {
             if (value.equals(item.getValue())) {
-                return item.getText() == null ? "" : item.getText();
+                return item.getText();
             }
         }
         return "";
@@ -38,7 +38,7 @@ public class ListUtils {
         }
         for (Item item : list) {
             if (text.equals(item.getText())) {
-                return item.getValue() == null ? "" : item.getValue();
+                return item.getValue();
             }
         }
         return "";

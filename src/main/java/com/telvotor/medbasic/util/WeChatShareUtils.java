@@ -19,16 +19,14 @@ public class WeChatShareUtils {
     /**
      * 微信开放平台申请的 AppID（占位，发布时填入）
      */
-    public static String APP_ID = "YOUR_WECHAT_APP_ID";
+    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     // 缩略图边长（像素）；微信要求缩略图数据小于 32KB
     private static final int THUMB_SIZE = 120;
 
-    private Context mContext;
     private IWXAPI api;
 
     public WeChatShareUtils(Context context) {
-        this.mContext = context;
     }
 
     /**
@@ -43,25 +41,19 @@ public class WeChatShareUtils {
      * 分享网页
      *
      * @param toMoments true 分享到朋友圈，false 分享给微信好友
-     * @return 微信 SDK 是否已把请求交给微信
      */
-    public boolean shareWebToWeChat(boolean toMoments, String title, String description, String url, Bitmap thumb) {
-        if (api == null) {
-            registerWeChatApi(mContext);
-        }
+    public void shareWebToWeChat(boolean toMoments, String title, String description, String url, Bitmap thumb) {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
         WXMediaMessage message = new WXMediaMessage(webpage);
         message.title = title;
         message.description = description;
-        if (thumb != null) {
-            message.thumbData = toThumbData(thumb);
-        }
+        message.thumbData = toThumbData(thumb);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = message;
         req.scene = toMoments ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
-        return api.sendReq(req);
+        api.sendReq(req);
     }
 
     private static byte[] toThumbData(Bitmap bitmap) {

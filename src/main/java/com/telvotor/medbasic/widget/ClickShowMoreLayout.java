@@ -1,12 +1,9 @@
 package com.telvotor.medbasic.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.text.Layout;
 import android.text.StaticLayout;
-import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +12,13 @@ import android.widget.TextView;
 import com.telvotor.medbasic.R;
 
 /**
- * 长文本：收起时只显示 show_line 行，下方的按钮文字（click_text / 收起）切换全部显示。
+ * 长文本：收起时只显示 SHOW_LINE 行，下方的按钮文字（查看全部 / 收起）切换全部显示。
  * 设置了 OnLayoutClickListener 时点击只通知监听（由调用方保存状态后调用 setAllLine/setRetract），
- * 否则自己切换。文字不超过 show_line 行时不显示按钮。
+ * 否则自己切换。文字不超过 SHOW_LINE 行时不显示按钮。
  */
 public class ClickShowMoreLayout extends LinearLayout implements View.OnClickListener {
+
+    private static final int SHOW_LINE = 3;
 
     public interface OnLayoutClickListener {
         void onClick();
@@ -27,36 +26,25 @@ public class ClickShowMoreLayout extends LinearLayout implements View.OnClickLis
 
     private TextView mContentTextView;
     private TextView mClickTextView;
-    private int mShowLine;
-    private String mClickText;
     private boolean mExpanded;
     private OnLayoutClickListener mOnLayoutClickListener;
 
     public ClickShowMoreLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClickShowMoreLayout);
-        mShowLine = a.getInt(R.styleable.ClickShowMoreLayout_show_line, 3);
-        mClickText = a.getString(R.styleable.ClickShowMoreLayout_click_text);
-        if (TextUtils.isEmpty(mClickText)) {
-            mClickText = getResources().getString(R.string.family_doctor_team_introduction_all);
-        }
-        int textColor = a.getColor(R.styleable.ClickShowMoreLayout_text_color, 0xFF666666);
-        float textSize = a.getDimension(R.styleable.ClickShowMoreLayout_text_size,
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
-        a.recycle();
+        int textColor = 0xFF666666;
 
         mContentTextView = new TextView(context);
         mContentTextView.setTextColor(textColor);
-        mContentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        mContentTextView.setMaxLines(mShowLine);
+        mContentTextView.setTextSize(14);
+        mContentTextView.setMaxLines(SHOW_LINE);
         addView(mContentTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         mClickTextView = new TextView(context);
         mClickTextView.setTextColor(textColor);
-        mClickTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        mClickTextView.setTextSize(14);
         mClickTextView.setGravity(Gravity.RIGHT);
-        mClickTextView.setText(mClickText);
+        mClickTextView.setText(R.string.family_doctor_team_introduction_all);
         mClickTextView.setVisibility(GONE);
         addView(mClickTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
@@ -80,11 +68,11 @@ public class ClickShowMoreLayout extends LinearLayout implements View.OnClickLis
         mClickTextView.setText(R.string.family_doctor_team_retract_all);
     }
 
-    /** 收起到 show_line 行 */
+    /** 收起到 SHOW_LINE 行 */
     public void setRetract() {
         mExpanded = false;
-        mContentTextView.setMaxLines(mShowLine);
-        mClickTextView.setText(mClickText);
+        mContentTextView.setMaxLines(SHOW_LINE);
+        mClickTextView.setText(R.string.family_doctor_team_introduction_all);
     }
 
     @Override
@@ -104,10 +92,10 @@ public class ClickShowMoreLayout extends LinearLayout implements View.OnClickLis
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // 宽度确定、文字排好后才知道是否超过 show_line 行
+        // 宽度确定、文字排好后才知道是否超过 SHOW_LINE 行
         int width = mContentTextView.getWidth() - mContentTextView.getPaddingLeft() - mContentTextView.getPaddingRight();
         final int visibility = width > 0 && new StaticLayout(mContentTextView.getText(), mContentTextView.getPaint(), width,
-                Layout.Alignment.ALIGN_NORMAL, 1f, 0f, true).getLineCount() > mShowLine ? VISIBLE : GONE;
+                Layout.Alignment.ALIGN_NORMAL, 1f, 0f, true).getLineCount() > SHOW_LINE ? VISIBLE : GONE;
         if (mClickTextView.getVisibility() != visibility) {
             post(new Runnable() {
                 @Override

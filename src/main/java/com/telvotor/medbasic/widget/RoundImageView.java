@@ -1,7 +1,6 @@
 package com.telvotor.medbasic.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -11,41 +10,27 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.telvotor.medbasic.R;
-
 /**
- * 圆形或圆角的 ImageView。先按 ImageView 画出图片（任何 Drawable，如 Glide 的占位图和渐变图），
- * 再把圆形/圆角以外的部分擦掉。
+ * 圆形的 ImageView。先按 ImageView 画出图片（任何 Drawable，如 Glide 的占位图和渐变图），
+ * 再把圆形以外的部分擦掉。
  */
 public class RoundImageView extends ImageView {
 
-    public static final int TYPE_CIRCLE = 0;
-    public static final int TYPE_ROUND = 1;
-
-    private int mType;
-    private int mBorderRadius;
     private final Paint mMaskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mMaskPath = new Path();
     private final RectF mRect = new RectF();
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-        mType = a.getInt(R.styleable.RoundImageView_type, TYPE_CIRCLE);
-        mBorderRadius = a.getDimensionPixelSize(R.styleable.RoundImageView_borderRadius,
-                (int) (10 * getResources().getDisplayMetrics().density));
-        a.recycle();
         mMaskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (mType == TYPE_CIRCLE) {
-            // 圆形时取宽高中较小的一边，保持正方形
-            int size = Math.min(getMeasuredWidth(), getMeasuredHeight());
-            setMeasuredDimension(size, size);
-        }
+        // 取宽高中较小的一边，保持正方形
+        int size = Math.min(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(size, size);
     }
 
     @Override
@@ -53,12 +38,8 @@ public class RoundImageView extends ImageView {
         super.onSizeChanged(w, h, oldw, oldh);
         mMaskPath.reset();
         mRect.set(0, 0, w, h);
-        if (mType == TYPE_CIRCLE) {
-            mMaskPath.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
-        } else {
-            mMaskPath.addRoundRect(mRect, mBorderRadius, mBorderRadius, Path.Direction.CW);
-        }
-        // 反向填充：擦掉形状以外的部分
+        mMaskPath.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
+        // 反向填充：擦掉圆形以外的部分
         mMaskPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
     }
 

@@ -1,25 +1,16 @@
 package com.telvotor.medbasic.widget.popupwindow;
 
 import android.content.Context;
-import android.widget.PopupWindow;
+
+import com.project.pickerview.view.BaseView;
 
 /**
- * 弹出窗口基类：构造时即调用initView()，子类在其中加载布局并取得控件，
+ * 弹出窗口基类：与选择器弹窗相同（BaseView），构造时即调用initView()，
  * 因此构造后可立刻设置数据。
  */
-public abstract class BasePopupWindow extends PopupWindow {
-
-    private Context mContext;
+public abstract class BasePopupWindow extends BaseView {
 
     public BasePopupWindow(Context context) {
         super(context);
-        mContext = context;
-        initView();
     }
-
-    public Context getContext() {
-        return mContext;
-    }
-
-    public abstract void initView();
 }

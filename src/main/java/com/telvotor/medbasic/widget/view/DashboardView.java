@@ -2,7 +2,6 @@ package com.telvotor.medbasic.widget.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,41 +12,30 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.telvotor.medbasic.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 仪表盘：圆弧刻度（大刻度带数值）、彩色刻度带（HighlightCR，角度为顺时针、0 度在三点钟方向）、
- * 指针和当前值。setRealTimeValue 可让指针以动画转到新值。
+ * 仪表盘：半圆刻度（0 到 100，大刻度带数值）、彩色刻度带（HighlightCR，角度为顺时针、0 度在三点钟方向）、
+ * 指针和当前值。setRealTimeValue 让指针以动画转到新值。
  */
 public class DashboardView extends View {
 
-    private static final int STRIPE_MODE_NORMAL = 0;
-    private static final int STRIPE_MODE_INNER = 1;
-    private static final int STRIPE_MODE_OUTER = 2;
+    private static final int START_ANGLE = 180;
+    private static final int SWEEP_ANGLE = 180;
+    private static final int BIG_SLICE_COUNT = 5;
+    private static final int SLICE_COUNT_IN_ONE_BIG_SLICE = 5;
+    private static final int MAX_VALUE = 100;
+    private static final int ARC_COLOR = Color.parseColor("#CCCCCC");
+    private static final int TEXT_COLOR = Color.parseColor("#666666");
 
+    private final int mMaxRadius = dp(80);
+    private final int mStripeWidth = dp(10);
+    private final int mCircleRadius = dp(6);
+    private final float mMeasureTextSize = sp(10);
+    private final float mValueTextSize = sp(21);
     private int mRadius;
-    private final int mAttrRadius;
-    private int mStartAngle;
-    private int mSweepAngle;
-    private int mBigSliceCount;
-    private int mSliceCountInOneBigSlice;
-    private int mArcColor;
-    private float mMeasureTextSize;
-    private int mTextColor;
-    private String mHeaderTitle;
-    private float mHeaderTextSize;
-    private int mHeaderRadius;
-    private int mPointerRadius;
-    private int mCircleRadius;
-    private int mMinValue;
-    private int mMaxValue;
     private float mRealTimeValue;
-    private int mStripeWidth;
-    private int mStripeMode;
-    private int mBgColor;
 
     private List<HighlightCR> mStripeHighlight = new ArrayList<>();
     private ValueAnimator mAnimator;
@@ -61,31 +49,8 @@ public class DashboardView extends View {
 
     public DashboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DashboardView);
-        mAttrRadius = a.getDimensionPixelSize(R.styleable.DashboardView_radius, dp(80));
-        mStartAngle = a.getInt(R.styleable.DashboardView_startAngle, 180);
-        mSweepAngle = a.getInt(R.styleable.DashboardView_sweepAngle, 180);
-        mBigSliceCount = Math.max(1, a.getInt(R.styleable.DashboardView_bigSliceCount, 5));
-        mSliceCountInOneBigSlice = Math.max(1, a.getInt(R.styleable.DashboardView_sliceCountInOneBigSlice, 5));
-        mArcColor = a.getColor(R.styleable.DashboardView_arcColor, Color.parseColor("#CCCCCC"));
-        mMeasureTextSize = a.getDimension(R.styleable.DashboardView_measureTextSize, sp(10));
-        mTextColor = a.getColor(R.styleable.DashboardView_textColor, Color.parseColor("#666666"));
-        mHeaderTitle = a.getString(R.styleable.DashboardView_headerTitle);
-        mHeaderTextSize = a.getDimension(R.styleable.DashboardView_headerTextSize, sp(14));
-        mHeaderRadius = a.getDimensionPixelSize(R.styleable.DashboardView_headerRadius, -1);
-        mPointerRadius = a.getDimensionPixelSize(R.styleable.DashboardView_pointerRadius, -1);
-        mCircleRadius = a.getDimensionPixelSize(R.styleable.DashboardView_circleRadius, dp(6));
-        mMinValue = a.getInt(R.styleable.DashboardView_minValue, 0);
-        mMaxValue = a.getInt(R.styleable.DashboardView_maxValue, 100);
-        mRealTimeValue = a.getFloat(R.styleable.DashboardView_realTimeValue, mMinValue);
-        mStripeWidth = a.getDimensionPixelSize(R.styleable.DashboardView_stripeWidth, dp(10));
-        mStripeMode = a.getInt(R.styleable.DashboardView_stripeMode, STRIPE_MODE_NORMAL);
-        mBgColor = a.getColor(R.styleable.DashboardView_bgColor, Color.TRANSPARENT);
-        a.recycle();
-        if (mMaxValue <= mMinValue) {
-            mMaxValue = mMinValue + 1;
-        }
-        mRadius = mAttrRadius;
+        mTextPaint.setColor(TEXT_COLOR);
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     private int dp(float value) {
@@ -97,21 +62,16 @@ public class DashboardView extends View {
     }
 
     public void setStripeHighlightColorAndRange(List<HighlightCR> stripeHighlight) {
-        mStripeHighlight = stripeHighlight != null ? stripeHighlight : new ArrayList<HighlightCR>();
+        mStripeHighlight = stripeHighlight;
         invalidate();
     }
 
+    /** 指针以动画转到新值（调用者都要动画） */
     public void setRealTimeValue(float realTimeValue, boolean animate) {
-        float value = Math.max(mMinValue, Math.min(mMaxValue, realTimeValue));
         if (mAnimator != null) {
             mAnimator.cancel();
         }
-        if (!animate) {
-            mRealTimeValue = value;
-            invalidate();
-            return;
-        }
-        mAnimator = ValueAnimator.ofFloat(mRealTimeValue, value);
+        mAnimator = ValueAnimator.ofFloat(mRealTimeValue, realTimeValue);
         mAnimator.setDuration(1500);
         mAnimator.setInterpolator(new DecelerateInterpolator());
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -124,55 +84,28 @@ public class DashboardView extends View {
         mAnimator.start();
     }
 
-    /** 刻度带在外侧时额外占用的宽度 */
-    private int outerExtra() {
-        return mStripeMode == STRIPE_MODE_OUTER ? dp(4) + mStripeWidth : 0;
-    }
-
     /** 圆心以下需要的高度：中心圆和数值文字 */
     private float belowCenter() {
-        return mCircleRadius + mHeaderTextSize * 2.5f;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int extent = mAttrRadius + outerExtra();
-        int width = extent * 2 + getPaddingLeft() + getPaddingRight();
-        int height = (int) (extent + belowCenter()) + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        return mCircleRadius + mValueTextSize * 1.7f;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int availableWidth = w - getPaddingLeft() - getPaddingRight();
-        int availableHeight = h - getPaddingTop() - getPaddingBottom();
         // 放不下时缩小半径
-        mRadius = Math.max(dp(10), Math.min(mAttrRadius,
-                Math.min(availableWidth / 2, (int) (availableHeight - belowCenter())) - outerExtra()));
-        float contentHeight = mRadius + outerExtra() + belowCenter();
-        mCenterX = getPaddingLeft() + availableWidth / 2f;
-        mCenterY = getPaddingTop() + Math.max(0, (availableHeight - contentHeight) / 2) + mRadius + outerExtra();
+        mRadius = Math.max(dp(10), Math.min(mMaxRadius, (int) Math.min(w / 2f, h - belowCenter())));
+        mCenterX = w / 2f;
+        mCenterY = Math.max(0, (h - mRadius - belowCenter()) / 2) + mRadius;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mBgColor != Color.TRANSPARENT) {
-            canvas.drawColor(mBgColor);
-        }
         float bigTick = dp(10);
         float smallTick = dp(5);
 
         // 彩色刻度带
-        float stripeRadius;
-        if (mStripeMode == STRIPE_MODE_OUTER) {
-            stripeRadius = mRadius + dp(4) + mStripeWidth / 2f;
-        } else if (mStripeMode == STRIPE_MODE_INNER) {
-            stripeRadius = mRadius - bigTick - dp(4) - mStripeWidth / 2f;
-        } else {
-            stripeRadius = mRadius - mStripeWidth / 2f;
-        }
+        float stripeRadius = mRadius - mStripeWidth / 2f;
         mRect.set(mCenterX - stripeRadius, mCenterY - stripeRadius, mCenterX + stripeRadius, mCenterY + stripeRadius);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(mStripeWidth);
@@ -182,45 +115,33 @@ public class DashboardView extends View {
         }
 
         // 圆弧
-        mPaint.setColor(mArcColor);
+        mPaint.setColor(ARC_COLOR);
         mPaint.setStrokeWidth(dp(2));
         mRect.set(mCenterX - mRadius, mCenterY - mRadius, mCenterX + mRadius, mCenterY + mRadius);
-        canvas.drawArc(mRect, mStartAngle, mSweepAngle, false, mPaint);
+        canvas.drawArc(mRect, START_ANGLE, SWEEP_ANGLE, false, mPaint);
 
         // 刻度和大刻度数值
-        mTextPaint.setColor(mTextColor);
         mTextPaint.setTextSize(mMeasureTextSize);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        int sliceCount = mBigSliceCount * mSliceCountInOneBigSlice;
+        int sliceCount = BIG_SLICE_COUNT * SLICE_COUNT_IN_ONE_BIG_SLICE;
         for (int i = 0; i <= sliceCount; i++) {
-            double angle = Math.toRadians(mStartAngle + (float) mSweepAngle * i / sliceCount);
+            double angle = Math.toRadians(START_ANGLE + (float) SWEEP_ANGLE * i / sliceCount);
             float cos = (float) Math.cos(angle);
             float sin = (float) Math.sin(angle);
-            boolean big = i % mSliceCountInOneBigSlice == 0;
+            boolean big = i % SLICE_COUNT_IN_ONE_BIG_SLICE == 0;
             float inner = mRadius - (big ? bigTick : smallTick);
             mPaint.setStrokeWidth(big ? dp(2) : dp(1));
             canvas.drawLine(mCenterX + mRadius * cos, mCenterY + mRadius * sin,
                     mCenterX + inner * cos, mCenterY + inner * sin, mPaint);
             if (big) {
-                int value = mMinValue + (mMaxValue - mMinValue) * i / sliceCount;
-                float textRadius = mRadius - bigTick - dp(4) - mMeasureTextSize / 2
-                        - (mStripeMode == STRIPE_MODE_INNER ? mStripeWidth + dp(4) : 0);
-                canvas.drawText(String.valueOf(value), mCenterX + textRadius * cos,
+                float textRadius = mRadius - bigTick - dp(4) - mMeasureTextSize / 2;
+                canvas.drawText(String.valueOf(MAX_VALUE * i / sliceCount), mCenterX + textRadius * cos,
                         mCenterY + textRadius * sin + mMeasureTextSize / 3, mTextPaint);
             }
         }
 
-        // 标题
-        if (mHeaderTitle != null) {
-            mTextPaint.setTextSize(mHeaderTextSize);
-            float headerRadius = mHeaderRadius >= 0 ? mHeaderRadius : mRadius / 2f;
-            canvas.drawText(mHeaderTitle, mCenterX, mCenterY - headerRadius, mTextPaint);
-        }
-
         // 指针
-        float pointerRadius = mPointerRadius > 0 ? mPointerRadius : mRadius * 2 / 3f;
-        double pointerAngle = Math.toRadians(mStartAngle
-                + mSweepAngle * (mRealTimeValue - mMinValue) / (mMaxValue - mMinValue));
+        float pointerRadius = mRadius * 2 / 3f;
+        double pointerAngle = Math.toRadians(START_ANGLE + SWEEP_ANGLE * mRealTimeValue / MAX_VALUE);
         float cos = (float) Math.cos(pointerAngle);
         float sin = (float) Math.sin(pointerAngle);
         float half = mCircleRadius / 2f;
@@ -230,13 +151,13 @@ public class DashboardView extends View {
         mPath.lineTo(mCenterX + half * sin, mCenterY - half * cos);
         mPath.close();
         mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(mTextColor);
+        mPaint.setColor(TEXT_COLOR);
         canvas.drawPath(mPath, mPaint);
         canvas.drawCircle(mCenterX, mCenterY, mCircleRadius, mPaint);
 
         // 当前值
-        mTextPaint.setTextSize(mHeaderTextSize * 1.5f);
+        mTextPaint.setTextSize(mValueTextSize);
         canvas.drawText(String.valueOf(Math.round(mRealTimeValue)), mCenterX,
-                mCenterY + mCircleRadius + mHeaderTextSize * 2, mTextPaint);
+                mCenterY + mCircleRadius + mValueTextSize * 1.33f, mTextPaint);
     }
 }

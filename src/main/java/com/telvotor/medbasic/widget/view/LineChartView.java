@@ -55,21 +55,21 @@ public class LineChartView extends View {
     }
 
     public void setTitleXList(List<String> titleXList) {
-        mTitleXList = titleXList != null ? titleXList : new ArrayList<String>();
+        mTitleXList = titleXList;
         invalidate();
     }
 
     public void setPointList(List<List<Float>> pointList) {
-        mPointList = pointList != null ? pointList : new ArrayList<List<Float>>();
+        mPointList = pointList;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float min = Math.min(mMinNumber, mMaxNumber);
-        float max = Math.max(mMinNumber, mMaxNumber);
-        if (max - min < 1e-6f) {
+        float min = mMinNumber;
+        float max = mMaxNumber;
+        if (max == min) {
             // 所有读数相同：上下各留 1，点画在中间
             min -= 1;
             max += 1;
@@ -83,9 +83,6 @@ public class LineChartView extends View {
         float right = getWidth() - getPaddingRight() - 16 * mDensity;
         float top = getPaddingTop() + textHeight;
         float bottom = getHeight() - getPaddingBottom() - textHeight * 2;
-        if (right <= left || bottom <= top) {
-            return;
-        }
         // 最大值、最小值的点不压在边框上
         float inset = 6 * mDensity;
         float plotTop = top + inset;
@@ -100,15 +97,8 @@ public class LineChartView extends View {
             canvas.drawText(formatNumber(value), left - 4 * mDensity, y + textHeight / 3, mTextPaint);
         }
 
+        // 每个点一个横轴标签
         int count = mTitleXList.size();
-        for (List<Float> series : mPointList) {
-            if (series != null) {
-                count = Math.max(count, series.size());
-            }
-        }
-        if (count == 0) {
-            return;
-        }
         float stepX = count > 1 ? (right - left - 2 * inset) / (count - 1) : 0;
         float startX = count > 1 ? left + inset : (left + right) / 2;
 
@@ -121,9 +111,6 @@ public class LineChartView extends View {
         // 折线与点
         for (int s = 0; s < mPointList.size(); s++) {
             List<Float> series = mPointList.get(s);
-            if (series == null || series.isEmpty()) {
-                continue;
-            }
             int color = SERIES_COLORS[s % SERIES_COLORS.length];
             mLinePaint.setColor(color);
             mPointPaint.setColor(color);

@@ -12,10 +12,6 @@ public class NoSlidingViewPager extends ViewPager {
 
     private boolean isCanScroll = true;
 
-    public NoSlidingViewPager(Context context) {
-        super(context);
-    }
-
     public NoSlidingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

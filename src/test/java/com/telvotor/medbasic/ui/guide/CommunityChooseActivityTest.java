@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityChooseActivityTest {
@@ -33,11 +32,6 @@ public class CommunityChooseActivityTest {
         server.stop();
     }
 
-    private Activity launcher() throws Exception {
-        return TestSupport.open(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-    }
-
     @Test
     public void pickedCommunityIsStoredAndLoginOpens() throws Exception {
         LoginActivity login = TestSupport.openLogin(1);
@@ -48,7 +42,7 @@ public class CommunityChooseActivityTest {
 
     @Test
     public void buttonWithoutCommunityAsksForOne() throws Exception {
-        Activity choose = launcher();
+        Activity choose = TestSupport.launcher();
         choose.findViewById(R.id.button).performClick();
 
         TestSupport.waitForToast(choose.getString(R.string.guide_choose_community_service));
@@ -58,7 +52,7 @@ public class CommunityChooseActivityTest {
     @Test
     public void serverDownShowsConnectionFailure() throws Exception {
         server.stop();
-        Activity choose = launcher();
+        Activity choose = TestSupport.launcher();
 
         TestSupport.waitForToast(choose.getString(R.string.net_connect_server_break));
     }

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.telvotor.medbasic.TestSupport.asset;
+import static com.telvotor.medbasic.TestSupport.str;
+import static com.telvotor.medbasic.TestSupport.text;
+import static com.telvotor.medbasic.TestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.R;
@@ -29,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.util.Scanner;
 
 /** Log in, remembered accounts, community switch, register, password recovery, session expiry (issue 4). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +50,7 @@ public class GuideJobsTest {
     @Test
     public void loginStoresTheReplyAndOpensMain() throws Exception {
         LoginActivity login = TestSupport.openLogin(0);
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
 
         assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
         TestSupport.waitForToast(str(R.string.login_success));
@@ -96,9 +93,7 @@ public class GuideJobsTest {
         assertFalse(login.findViewById(R.id.imageView_remember_password).isSelected());
 
         // After clearing, the unticked box remembers no password.
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
         TestSupport.waitForStarted(login);
         assertEquals("", GuidePreferences.loadLastLoginInfo(login).getPassword());
         assertEquals("", text(Robolectric.buildActivity(LoginActivity.class).setup().get(), R.id.editText_password));
@@ -164,9 +159,7 @@ public class GuideJobsTest {
         TestSupport.waitForToast(str(R.string.password_back_success));
         assertTrue(back.isFinishing());
 
-        type(login, R.id.editText_phone, "13800000003");
-        type(login, R.id.editText_password, "654321");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000003", "654321");
         assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
     }
 
@@ -181,9 +174,7 @@ public class GuideJobsTest {
     @Test
     public void unknownSessionLeadsBackToLogin() throws Exception {
         LoginActivity login = TestSupport.openLogin(0);
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
         Intent toMain = TestSupport.waitForStarted(login);
         // The server forgets the session (restarted) before the home screen asks for its data.
         server.stop();
@@ -199,10 +190,8 @@ public class GuideJobsTest {
     /** Logs in with "remember password" ticked and returns the login screen shown afterwards. */
     private LoginActivity loginRemembered() throws Exception {
         LoginActivity login = TestSupport.openLogin(0);
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
         login.findViewById(R.id.layout_remember_password).performClick();
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
         TestSupport.waitForStarted(login);
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -232,23 +221,5 @@ public class GuideJobsTest {
         JSONObject code = server.store.find("VerificationCodes", "Mobile", mobile);
         assertNotNull(code);
         return code.getString("Code");
-    }
-
-    private static String asset(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

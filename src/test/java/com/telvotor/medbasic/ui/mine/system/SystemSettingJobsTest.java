@@ -3,13 +3,16 @@ package com.telvotor.medbasic.ui.mine.system;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telvotor.medbasic.TestSupport.asset;
+import static com.telvotor.medbasic.TestSupport.str;
+import static com.telvotor.medbasic.TestSupport.text;
+import static com.telvotor.medbasic.TestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,14 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Scanner;
 
 /** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +61,9 @@ public class SystemSettingJobsTest {
         LoginActivity login = TestSupport.open(TestSupport.waitForStarted(change));
         assertTrue(change.isFinishing());
 
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
         TestSupport.waitForToast("手机号或密码错误");
-        type(login, R.id.editText_password, "654321");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "654321");
         assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
     }
 
@@ -121,10 +118,10 @@ public class SystemSettingJobsTest {
         about.findViewById(R.id.layout_version_check).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
-        assertEquals("新增预约提醒", text(update, R.id.textView_content));
+        assertEquals("新增预约提醒", dialogText(update, R.id.textView_content));
         update.findViewById(R.id.layout_download).performClick();
 
-        TestSupport.waitFor(() -> str(R.string.download_success).equals(text(update, R.id.textView_progress)));
+        TestSupport.waitFor(() -> str(R.string.download_success).equals(dialogText(update, R.id.textView_progress)));
         // The install starts a second after the download.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent install = TestSupport.waitForStarted(about);
@@ -171,25 +168,7 @@ public class SystemSettingJobsTest {
         type(change, R.id.editText_confirm_password, confirm);
     }
 
-    private static String asset(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
+    private static String dialogText(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
