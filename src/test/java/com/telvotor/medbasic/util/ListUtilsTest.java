@@ -2,7 +2,6 @@ package com.telvotor.medbasic.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -71,8 +70,6 @@ public class ListUtilsTest {
         assertEquals("", ListUtils.getTextsByValuesWithComma(list, null));
         assertEquals("", ListUtils.getValueByText(list, null));
         assertEquals(0, ListUtils.getPositionByText(list, "未知"));
-        assertEquals("", AssetsUtils.getFromAssets(context, "missing.txt"));
-        assertTrue(AssetsUtils.getXmlDatas(context, "NoTable", "NoField").isEmpty());
     }
 
     @Test

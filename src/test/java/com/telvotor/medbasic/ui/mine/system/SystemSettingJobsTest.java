@@ -1,6 +1,5 @@
 package com.telvotor.medbasic.ui.mine.system;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.telvotor.medbasic.TestSupport.asset;
@@ -11,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.server.MedServer;
@@ -30,10 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 
 /** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -105,29 +97,15 @@ public class SystemSettingJobsTest {
         TestSupport.waitForToast(str(R.string.version_best));
     }
 
+    /** Download and install from the update dialog: MainJobsTest (the Home screen's check). */
     @Test
-    public void newerVersionOpensTheUpdateDialogAndDownloads() throws Exception {
-        byte[] apk = "MedBasic 1.1.0 package".getBytes("UTF-8");
-        server.putFile("/files/MedBasic-1.1.0.apk", apk);
-        JSONObject version = JSONObject.parseObject("{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\","
-                + "\"ForcibleUpdate\":0,\"FileSize\":" + apk.length + "}");
-        version.put("AppUrl", server.base + "/files/MedBasic-1.1.0.apk");
-        server.store.insert("AppVersions", "Id", version);
-
+    public void newerVersionOpensTheUpdateDialog() throws Exception {
         AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        server.store.insert("AppVersions", "Id", JSONObject.parseObject(
+                "{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\",\"ForcibleUpdate\":0}"));
         about.findViewById(R.id.layout_version_check).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertEquals("新增预约提醒", dialogText(update, R.id.textView_content));
-        update.findViewById(R.id.layout_download).performClick();
-
-        TestSupport.waitFor(() -> str(R.string.download_success).equals(dialogText(update, R.id.textView_progress)));
-        // The install starts a second after the download.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent install = TestSupport.waitForStarted(about);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(apk, Files.readAllBytes(new File(MedApplication.sdCardPath + "MedBasic.apk").toPath()));
+        assertEquals("新增预约提醒", dialogText(ShadowDialog.getLatestDialog(), R.id.textView_content));
     }
 
     @Test
