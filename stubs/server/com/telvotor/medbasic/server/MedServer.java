@@ -134,7 +134,7 @@ public class MedServer {
             }
             Call call = new Call();
             call.request = request;
-            call.pars = request.getJSONObject("MethodPars") == null ? new JSONObject() : request.getJSONObject("MethodPars");
+            call.pars = request.getJSONObject("MethodPars");
             if (needsSession.get(name)) {
                 call.person = store.personBySession(request.getString("SessionKey"));
                 if (call.person == null) {

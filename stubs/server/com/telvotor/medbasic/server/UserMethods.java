@@ -109,7 +109,7 @@ class UserMethods {
             }
         }
         JSONObject given = pars.getJSONObject("VerificationCode");
-        if (sent == null || given == null || !sent.getString("Code").equals(given.getString("Code"))) {
+        if (sent == null || !sent.getString("Code").equals(given.getString("Code"))) {
             throw new MedServer.Fail("验证码错误");
         }
     }
