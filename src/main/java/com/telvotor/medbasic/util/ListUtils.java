@@ -53,13 +53,7 @@ public class ListUtils {
         }
         StringBuilder builder = new StringBuilder();
         for (String text : texts.split(SEPARATOR)) {
-            String value = getValueByText(list, text.trim());
-            if (!value.equals("")) {
-                if (builder.length() > 0) {
-                    builder.append(SEPARATOR);
-                }
-                builder.append(value);
-            }
+            appendPart(builder, getValueByText(list, text.trim()), SEPARATOR);
         }
         return builder.toString();
     }
@@ -84,15 +78,21 @@ public class ListUtils {
         }
         StringBuilder builder = new StringBuilder();
         for (String value : values.split(SEPARATOR)) {
-            String text = getTextByValue(list, value.trim());
-            if (!text.equals("")) {
-                if (builder.length() > 0) {
-                    builder.append(separator);
-                }
-                builder.append(text);
-            }
+            appendPart(builder, getTextByValue(list, value.trim()), separator);
         }
         return builder.toString();
+    }
+
+    /**
+     * 非空的部分接在后面，与前面的部分以 separator 分隔
+     */
+    private static void appendPart(StringBuilder builder, String part, String separator) {
+        if (!part.equals("")) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(part);
+        }
     }
 
     /**
@@ -139,10 +139,7 @@ public class ListUtils {
         for (String text : texts.split(SEPARATOR)) {
             int position = strings.indexOf(text.trim());
             if (position >= 0) {
-                if (builder.length() > 0) {
-                    builder.append(SEPARATOR);
-                }
-                builder.append(position);
+                appendPart(builder, String.valueOf(position), SEPARATOR);
             }
         }
         return builder.toString();
