@@ -80,7 +80,7 @@ public class WheelView extends View {
         int current = Math.round(mPosition);
         mAdapter = adapter;
         stopScrolling();
-        mPosition = positionOf(current);
+        mPosition = clampPosition(current);
         requestLayout();
         invalidate();
     }
@@ -94,7 +94,7 @@ public class WheelView extends View {
      */
     public void setCurrentItem(int currentItem) {
         stopScrolling();
-        mPosition = positionOf(currentItem);
+        mPosition = clampPosition(currentItem);
         invalidate();
     }
 
@@ -102,11 +102,7 @@ public class WheelView extends View {
      * 始终返回当前数据中的有效下标（空数据时为0）
      */
     public int getCurrentItem() {
-        int count = getItemsCount();
-        if (count == 0) {
-            return 0;
-        }
-        return Math.max(0, Math.min(count - 1, Math.round(mPosition)));
+        return (int) clampPosition(Math.round(mPosition));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
@@ -115,14 +111,6 @@ public class WheelView extends View {
 
     private int getItemsCount() {
         return mAdapter == null ? 0 : mAdapter.getItemsCount();
-    }
-
-    private float positionOf(int index) {
-        int count = getItemsCount();
-        if (count == 0) {
-            return 0;
-        }
-        return Math.max(0, Math.min(count - 1, index));
     }
 
     private void stopScrolling() {
@@ -248,6 +236,7 @@ public class WheelView extends View {
         }
     }
 
+    /** 限制在第一项与最后一项之间（空数据时为0） */
     private float clampPosition(float position) {
         return Math.max(0, Math.min(getItemsCount() - 1, position));
     }
@@ -285,7 +274,7 @@ public class WheelView extends View {
         }
         // 停稳：对齐到整数项并通知
         mState = STATE_IDLE;
-        mPosition = positionOf(Math.round(mPosition));
+        mPosition = clampPosition(Math.round(mPosition));
         invalidate();
         if (mOnItemSelectedListener != null) {
             mOnItemSelectedListener.onItemSelected(getCurrentItem());
