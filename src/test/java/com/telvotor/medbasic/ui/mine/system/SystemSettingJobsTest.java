@@ -1,19 +1,18 @@
 package com.telvotor.medbasic.ui.mine.system;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telvotor.medbasic.TestSupport.asset;
+import static com.telvotor.medbasic.TestSupport.str;
+import static com.telvotor.medbasic.TestSupport.text;
+import static com.telvotor.medbasic.TestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.server.MedServer;
@@ -26,14 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Scanner;
 
 /** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +53,9 @@ public class SystemSettingJobsTest {
         LoginActivity login = TestSupport.open(TestSupport.waitForStarted(change));
         assertTrue(change.isFinishing());
 
-        type(login, R.id.editText_phone, "13800000001");
-        type(login, R.id.editText_password, "123456");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "123456");
         TestSupport.waitForToast("手机号或密码错误");
-        type(login, R.id.editText_password, "654321");
-        login.findViewById(R.id.button).performClick();
+        TestSupport.submitLogin(login, "13800000001", "654321");
         assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
     }
 
@@ -108,29 +97,15 @@ public class SystemSettingJobsTest {
         TestSupport.waitForToast(str(R.string.version_best));
     }
 
+    /** Download and install from the update dialog: MainJobsTest (the Home screen's check). */
     @Test
-    public void newerVersionOpensTheUpdateDialogAndDownloads() throws Exception {
-        byte[] apk = "MedBasic 1.1.0 package".getBytes("UTF-8");
-        server.putFile("/files/MedBasic-1.1.0.apk", apk);
-        JSONObject version = JSONObject.parseObject("{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\","
-                + "\"ForcibleUpdate\":0,\"FileSize\":" + apk.length + "}");
-        version.put("AppUrl", server.base + "/files/MedBasic-1.1.0.apk");
-        server.store.insert("AppVersions", "Id", version);
-
+    public void newerVersionOpensTheUpdateDialog() throws Exception {
         AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        server.store.insert("AppVersions", "Id", JSONObject.parseObject(
+                "{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\",\"ForcibleUpdate\":0}"));
         about.findViewById(R.id.layout_version_check).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertEquals("新增预约提醒", text(update, R.id.textView_content));
-        update.findViewById(R.id.layout_download).performClick();
-
-        TestSupport.waitFor(() -> str(R.string.download_success).equals(text(update, R.id.textView_progress)));
-        // The install starts a second after the download.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent install = TestSupport.waitForStarted(about);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(apk, Files.readAllBytes(new File(MedApplication.sdCardPath + "MedBasic.apk").toPath()));
+        assertEquals("新增预约提醒", dialogText(ShadowDialog.getLatestDialog(), R.id.textView_content));
     }
 
     @Test
@@ -171,25 +146,7 @@ public class SystemSettingJobsTest {
         type(change, R.id.editText_confirm_password, confirm);
     }
 
-    private static String asset(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
+    private static String dialogText(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
