@@ -129,8 +129,26 @@ public class TestSupport {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks the view (0: none) and opens the screen it starts, leaving its request to {@link #back}. */
+    public static <T extends Activity> T child(Activity from, int id) throws Exception {
+        if (id != 0) {
+            from.findViewById(id).performClick();
+        }
+        return open(shadowOf(from).peekNextStartedActivity());
+    }
+
+    /** Hands the result of a closed screen back to the screen that started it. */
+    public static void back(Activity to, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     public static String str(int id) {

@@ -78,13 +78,8 @@ class HealthMethods {
     /** The asked person: the signed-in user or a member of the same family. */
     private static int person(Store store, MedServer.Call call) throws MedServer.Fail {
         int personId = call.pars.getIntValue("PersonId");
-        int own = call.person.getIntValue("PersonId");
-        if (personId != own) {
-            JSONObject other = store.find("Persons", "PersonId", personId);
-            int familyId = call.person.getIntValue("FamilyId");
-            if (other == null || familyId == 0 || other.getIntValue("FamilyId") != familyId) {
-                throw new MedServer.Fail("无权查看该成员的健康档案");
-            }
+        if (store.member(call.person, personId) == null) {
+            throw new MedServer.Fail("无权查看该成员的健康档案");
         }
         return personId;
     }

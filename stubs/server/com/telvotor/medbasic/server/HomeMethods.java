@@ -59,10 +59,8 @@ class HomeMethods {
 
     /** The caller, or a member of the caller's family, by id. */
     static JSONObject member(Store store, MedServer.Call call, Object personId) throws MedServer.Fail {
-        JSONObject person = store.find("Persons", "PersonId", personId);
-        int familyId = call.person.getIntValue("FamilyId");
-        if (person == null || (person.getIntValue("PersonId") != call.person.getIntValue("PersonId")
-                && (familyId == 0 || familyId != person.getIntValue("FamilyId")))) {
+        JSONObject person = store.member(call.person, personId);
+        if (person == null) {
             throw new MedServer.Fail("没有找到该家庭成员");
         }
         return person;

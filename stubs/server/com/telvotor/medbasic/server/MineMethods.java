@@ -160,12 +160,8 @@ class MineMethods {
 
     /** The stored person that the caller may change: the caller or a member of the caller's family. */
     private static JSONObject editable(Store store, MedServer.Call call, int personId) throws MedServer.Fail {
-        JSONObject person = store.find("Persons", "PersonId", personId);
+        JSONObject person = store.member(call.person, personId);
         if (person == null) {
-            throw new MedServer.Fail("没有该人员");
-        }
-        int familyId = call.person.getIntValue("FamilyId");
-        if (person != call.person && (familyId == 0 || person.getIntValue("FamilyId") != familyId)) {
             throw new MedServer.Fail("不能修改其他家庭成员的信息");
         }
         return person;

@@ -91,6 +91,15 @@ public class Store {
         return from >= sorted.size() ? new ArrayList<>() : sorted.subList(from, Math.min(sorted.size(), from + pageSize));
     }
 
+    /** The person, when it is the caller or a member of the caller's family; else null. */
+    public synchronized JSONObject member(JSONObject caller, Object personId) {
+        JSONObject person = find("Persons", "PersonId", personId);
+        int familyId = caller.getIntValue("FamilyId");
+        boolean own = person != null && (person.getIntValue("PersonId") == caller.getIntValue("PersonId")
+                || familyId != 0 && familyId == person.getIntValue("FamilyId"));
+        return own ? person : null;
+    }
+
     /** Opens a session for the person and returns its key. */
     public synchronized String login(JSONObject person) {
         String key = UUID.randomUUID().toString();

@@ -51,6 +51,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void disMissLoadingDialog() {
-        ((BaseActivity) getActivity()).disMissLoadingDialog();
+        // 回复可能在页面离开后才到
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).disMissLoadingDialog();
+        }
     }
 }

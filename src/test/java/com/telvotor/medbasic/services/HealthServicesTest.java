@@ -3,7 +3,7 @@ package com.telvotor.medbasic.services;
 import static com.telvotor.medbasic.TestSupport.rows;
 import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.ui.health.Screens.row;
-import static com.telvotor.medbasic.ui.health.Screens.text;
+import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -5,7 +5,7 @@ import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.ui.health.Screens.click;
 import static com.telvotor.medbasic.ui.health.Screens.page;
 import static com.telvotor.medbasic.ui.health.Screens.row;
-import static com.telvotor.medbasic.ui.health.Screens.text;
+import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
@@ -45,13 +44,5 @@ public class Screens {
     /** The view of one row, as the list draws it. */
     public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 }

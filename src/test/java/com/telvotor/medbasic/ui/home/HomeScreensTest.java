@@ -1,5 +1,6 @@
 package com.telvotor.medbasic.ui.home;
 
+import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +66,6 @@ public class HomeScreensTest {
         MainActivity main = TestSupport.loginHouseholder();
         main.findViewById(entry).performClick();
         return TestSupport.open(TestSupport.waitForStarted(main));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Confirms the "是否拨打N?" dialog and returns the dialer Intent it starts. */

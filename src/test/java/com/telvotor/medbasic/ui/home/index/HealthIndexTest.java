@@ -1,5 +1,6 @@
 package com.telvotor.medbasic.ui.home.index;
 
+import static com.telvotor.medbasic.TestSupport.text;
 import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.TestSupport.open;
 import static com.telvotor.medbasic.TestSupport.pick;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
@@ -199,13 +199,5 @@ public class HealthIndexTest {
 
     private static <T extends Activity> T click(Activity from, int id) throws Exception {
         return open(next(from, id));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,9 +1,12 @@
 package com.telvotor.medbasic.ui.mine.family;
 
+import static com.telvotor.medbasic.TestSupport.child;
+import static com.telvotor.medbasic.TestSupport.back;
+import static com.telvotor.medbasic.TestSupport.asset;
+import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,8 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.util.Scanner;
 
 /** Mine tab: family record, members, family doctor, contract agreement and devices (issue 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -299,20 +300,6 @@ public class FamilyJobsTest {
         return TestSupport.waitForStarted(from);
     }
 
-    /** Clicks the view (0: none) and opens the screen it starts, leaving its request to {@link #back}. */
-    private static <T extends Activity> T child(Activity from, int id) throws Exception {
-        if (id != 0) {
-            from.findViewById(id).performClick();
-        }
-        return TestSupport.open(shadowOf(from).peekNextStartedActivity());
-    }
-
-    /** Hands the result of a closed screen back to the screen that started it. */
-    private static void back(Activity to, Activity closed) {
-        assertTrue(closed.isFinishing());
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-    }
-
     private static String row(ListView list, int position, int id) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
@@ -322,15 +309,5 @@ public class FamilyJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = (ListView) popup.getContentView().findViewById(R.id.fullHeightListView_dialog);
         shadowOf(items).performItemClick(entry);
-    }
-
-    private static String asset(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,9 @@
 package com.telvotor.medbasic.ui.mine.person;
 
+import static com.telvotor.medbasic.TestSupport.child;
+import static com.telvotor.medbasic.TestSupport.back;
+import static com.telvotor.medbasic.TestSupport.type;
+import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +16,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -239,25 +242,5 @@ public class PersonalInfoJobsTest {
         PersonalInfoEditActivity edit = TestSupport.open(shadowOf(main).getNextStartedActivity());
         TestSupport.waitFor(() -> edit.phrAddlInfo != null);
         return edit;
-    }
-
-    /** Clicks a row and opens the screen it starts. */
-    private static <T extends Activity> T child(Activity from, int row) throws Exception {
-        from.findViewById(row).performClick();
-        return TestSupport.open(shadowOf(from).peekNextStartedActivity());
-    }
-
-    /** Hands the result of a closed screen back to the screen that started it. */
-    private static void back(Activity to, Activity closed) {
-        assertTrue(closed.isFinishing());
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
