@@ -17,6 +17,8 @@ import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.guide.CommunityChooseActivity;
 import com.telvotor.medbasic.ui.guide.LoginActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +30,23 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the job tests: the replacement server, the way in through the launcher and the
- * login screen, and waiting for replies.
+ * Shared steps of the job tests: the replacement server (a job test extends this class and gets a
+ * fresh one for each test), the way in through the launcher and the login screen, and waiting for
+ * replies.
  */
 public class TestSupport {
+
+    protected MedServer server;
+
+    @Before
+    public void startTestServer() throws IOException {
+        server = startServer();
+    }
+
+    @After
+    public void stopTestServer() {
+        server.stop();
+    }
 
     /** Starts the replacement server on a free port and points the app at it. */
     public static MedServer startServer() throws IOException {

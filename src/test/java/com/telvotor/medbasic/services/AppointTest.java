@@ -14,11 +14,9 @@ import android.widget.ListView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.appoint.ExpertDetailActivity;
 import com.telvotor.medbasic.ui.appoint.IntroductionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +31,16 @@ import java.util.Calendar;
  * department's introduction, and a doctor's clinic schedules (stubs/server/seed/appoint.json).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppointTest {
+public class AppointTest extends TestSupport {
 
-    private MedServer server;
     private Activity main;
     private ListView doctors;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
         main = TestSupport.loginHouseholder();
         main.findViewById(R.id.layout_main_appoint_doctor).performClick();
         waitFor(() -> (doctors = main.findViewById(R.id.loadMoreListView_expert)) != null && rows(doctors) == 10);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

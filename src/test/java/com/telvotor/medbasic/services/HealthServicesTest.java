@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.health.HealthWebActivity;
 import com.telvotor.medbasic.ui.health.Screens;
 import com.telvotor.medbasic.ui.health.diseases.DiseasesDetailActivity;
@@ -30,7 +29,6 @@ import com.telvotor.medbasic.ui.health.doctor.ContractDetailActivity;
 import com.telvotor.medbasic.ui.health.doctor.FamilyDoctorsActivity;
 import com.telvotor.medbasic.ui.mine.family.FamilyInformationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,20 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-
 /**
  * The service screens of the Health tab, as the seeded householder (张伟) opens them from the hub:
  * family-doctor teams and doctors, contracting, common diseases, health education and sharing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HealthServicesTest {
+public class HealthServicesTest extends TestSupport {
 
-    private MedServer server;
     private Activity main;
 
     @Before
-    public void startServer() throws Exception {
-        server = TestSupport.startServer();
+    public void logIn() throws Exception {
         logInAndShowHealthTab();
     }
 
@@ -60,11 +55,6 @@ public class HealthServicesTest {
     private void logInAndShowHealthTab() throws Exception {
         main = TestSupport.loginHouseholder();
         Screens.healthTab(main);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

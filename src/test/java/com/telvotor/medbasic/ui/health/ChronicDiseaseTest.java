@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.health.diabetes.DiabetesActivity;
 import com.telvotor.medbasic.ui.health.evaluation.HealthEvaluationActivity;
 import com.telvotor.medbasic.ui.health.evaluation.fragment.HypertensionEvaluationFragment;
@@ -25,8 +24,6 @@ import com.telvotor.medbasic.ui.health.hypertension.HypertensionActivity;
 import com.telvotor.medbasic.ui.health.hypertension.fragment.FollowHistoryFragment;
 import com.telvotor.medbasic.ui.health.hypertension.fragment.ManageCardFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +33,7 @@ import org.robolectric.RobolectricTestRunner;
  * stubs/server/seed/health.json), opened from the Health tab; and a person without cards (王芳).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChronicDiseaseTest {
-
-    private MedServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ChronicDiseaseTest extends TestSupport {
 
     @Test
     public void hypertensionVisitDetailMedicationAndCard() throws Exception {

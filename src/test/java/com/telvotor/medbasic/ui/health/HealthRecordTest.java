@@ -19,14 +19,12 @@ import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.model.WeMartSign;
 import com.telvotor.medbasic.preferences.GuidePreferences;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.health.records.HealthRecordActivity;
 import com.telvotor.medbasic.ui.health.records.fragment.AllergyHistoryFragment;
 import com.telvotor.medbasic.ui.health.records.fragment.BasicInfoFragment;
 import com.telvotor.medbasic.ui.health.records.fragment.FamilyHistoryFragment;
 import com.telvotor.medbasic.ui.health.records.fragment.MoreInfoFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +38,14 @@ import cn.wemart.sdk.activity.MallActivity;
  * record from mine.json): a tile not yet built, the shop, and the tabs of the health record.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HealthRecordTest {
+public class HealthRecordTest extends TestSupport {
 
-    private MedServer server;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
         main = TestSupport.loginHouseholder();
         Screens.healthTab(main);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

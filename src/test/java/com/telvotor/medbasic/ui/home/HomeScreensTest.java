@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.service.DownloadService;
 import com.telvotor.medbasic.ui.home.communication.CommunicationActivity;
 import com.telvotor.medbasic.ui.home.communication.MedicationSuggestionActivity;
@@ -30,8 +29,6 @@ import com.telvotor.medbasic.ui.home.report.elder.ElderHealthActivity;
 import com.telvotor.medbasic.ui.main.MainActivity;
 import com.telvotor.medbasic.widget.viewpager.NoSlidingViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,19 +44,7 @@ import java.util.List;
  * medication suggestion, the community map.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreensTest {
-
-    private MedServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HomeScreensTest extends TestSupport {
 
     /** Logs in as the householder and opens the screen that a Home entry starts. */
     private <T extends Activity> T openFromHome(int entry) throws Exception {

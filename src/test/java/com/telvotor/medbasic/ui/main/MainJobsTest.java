@@ -18,7 +18,6 @@ import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.health.doctor.FamilyDoctorTeamsActivity;
 import com.telvotor.medbasic.ui.main.fragment.AppointDoctorFragment;
 import com.telvotor.medbasic.ui.main.fragment.HealthManageFragment;
@@ -27,8 +26,6 @@ import com.telvotor.medbasic.ui.main.fragment.MineFragment;
 import com.telvotor.medbasic.widget.dialog.UpdateDialog;
 import com.telvotor.medbasic.widget.view.DashboardView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,19 +43,7 @@ import java.time.Duration;
  * family member, the update check.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-
-    private MedServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MainJobsTest extends TestSupport {
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -15,9 +15,7 @@ import android.widget.ListView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
-import com.telvotor.medbasic.server.MedServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,21 +29,14 @@ import java.util.concurrent.Callable;
  * 1.78 m): each index is recorded through its input screen and then seen on its trend and history.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HealthIndexTest {
+public class HealthIndexTest extends TestSupport {
 
-    private MedServer server;
     private HealthIndexActivity index;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
         index = click(TestSupport.loginHouseholder(), R.id.layout_personal_health_index);
         waitFor(() -> text(index, R.id.textView_blood_pressure_high).equals("128"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

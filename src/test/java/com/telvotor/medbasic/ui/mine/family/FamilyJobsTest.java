@@ -25,7 +25,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
 import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareActivity;
@@ -35,8 +34,6 @@ import com.telvotor.medbasic.ui.mine.hardware.HardwareU80EHDetailActivity;
 import com.telvotor.medbasic.ui.mine.person.InformationChangeActivity;
 import com.telvotor.medbasic.ui.mine.person.PersonalInfoEditActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,22 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** Mine tab: family record, members, family doctor, contract agreement and devices (issue 14). */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyJobsTest {
-
-    private MedServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class FamilyJobsTest extends TestSupport {
 
     @Test
     public void familyRecordIsShownEditedAndSaved() throws Exception {

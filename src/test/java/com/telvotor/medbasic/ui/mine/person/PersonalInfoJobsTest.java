@@ -26,13 +26,11 @@ import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.model.mine.PersonalInfo;
 import com.telvotor.medbasic.preferences.GuidePreferences;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.main.MainActivity;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
 import com.telvotor.medbasic.ui.mine.AddressEditActivity;
 import com.telvotor.medbasic.ui.mine.MobileChangeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,21 +47,14 @@ import java.util.List;
 
 /** Personal information: view, edit and save, more tab, address, portrait, mobile (issue 12). */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalInfoJobsTest {
+public class PersonalInfoJobsTest extends TestSupport {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private MedServer server;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
         main = TestSupport.loginHouseholder();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -15,13 +15,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
-import com.telvotor.medbasic.server.MedServer;
 import com.telvotor.medbasic.ui.guide.LoginActivity;
 import com.telvotor.medbasic.ui.main.MainActivity;
 import com.telvotor.medbasic.widget.dialog.UpdateDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
 @RunWith(RobolectricTestRunner.class)
-public class SystemSettingJobsTest {
+public class SystemSettingJobsTest extends TestSupport {
 
-    private MedServer server;
     private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void changedPasswordLogsInAndTheOldOneIsRefused() throws Exception {
