@@ -31,8 +31,10 @@ public class BasePresenter implements IHttpReqCallback {
         Logger.printLog(new String(data));
     }
 
+    // 服务器拒绝：没有自己处理的 Presenter 按连接失败处理
     @Override
     public void onHttpReqServerRefused(int requestType) {
+        onHttpReqConnFail(requestType);
     }
 
     // 超时按连接失败处理

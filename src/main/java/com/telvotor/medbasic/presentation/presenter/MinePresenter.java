@@ -561,7 +561,6 @@ public class MinePresenter extends BasePresenter {
 
     @Override
     public void onHttpReqServerRefused(int what) {
-        super.onHttpReqServerRefused(what);
         String failReason = MedApplication.getContext().getResources().getString(R.string.net_connect_service_refused);
         onHttpReqConnFail(failReason);
     }

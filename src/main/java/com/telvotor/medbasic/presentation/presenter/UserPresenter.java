@@ -408,7 +408,6 @@ public class UserPresenter extends BasePresenter {
 
     @Override
     public void onHttpReqServerRefused(int what) {
-        super.onHttpReqServerRefused(what);
         onHttpReqConnFail(MedApplication.getContext().getResources().getString(R.string.net_connect_service_refused));
 
     }
