@@ -141,6 +141,7 @@ public class FileDownloadUtils {
                 Toast.makeText(mContext, "下载链接为空", Toast.LENGTH_SHORT).show();
             } else {
                 //无下载线程,新建线程
+                interceptFlag = false;
                 downLoadThread = new Thread(mDownloadFile);
                 downLoadThread.start();
             }

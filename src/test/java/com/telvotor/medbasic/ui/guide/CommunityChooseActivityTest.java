@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
@@ -23,6 +24,7 @@ public class CommunityChooseActivityTest extends TestSupport {
 
         assertEquals("绿园社区卫生服务站", GuidePreferences.loadCommunity(login).getCommunityName());
         assertEquals(server.base, MedApplication.applicationIP);
+        assertEquals(View.GONE, login.findViewById(R.id.layout_left).getVisibility());
     }
 
     @Test

@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
@@ -119,6 +122,18 @@ public class HealthRecordTest extends TestSupport {
         assertEquals("母亲", text(first, R.id.textView_family_personal_relationship));
         assertEquals("2005-10-01", text(first, R.id.textView_family_disease_start_date));
         assertEquals("2012-03-01", text(first, R.id.textView_family_disease_end_date));
+    }
+
+    @Test
+    public void tabLabelsShowWholeInTheirStrip() throws Exception {
+        HealthRecordActivity record = openRecord();
+        View strip = record.findViewById(R.id.reRoundHorizontalScrollView);
+        // MenuTextView pads itself as it draws, which Robolectric does not do by itself
+        strip.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> !strip.isLayoutRequested());
+        TextView tab = (TextView) ((ViewGroup) record.findViewById(R.id.layout_child)).getChildAt(0);
+        assertTrue(tab.getHeight() >= tab.getPaddingTop() + tab.getLineHeight() + tab.getPaddingBottom());
+        assertTrue(tab.getBottom() <= strip.getHeight());
     }
 
     private HealthRecordActivity openRecord() throws Exception {

@@ -7,6 +7,7 @@ import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
+import com.telvotor.medbasic.ui.mine.AddressEditActivity;
 import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareNewActivity;
@@ -71,6 +73,32 @@ public class FamilyJobsTest extends TestSupport {
         info.pause().resume();
         assertEquals("平房", text(info.get(), R.id.textView_housing_type));
         assertEquals("92㎡", text(info.get(), R.id.textView_living_area));
+    }
+
+    @Test
+    public void residentWithoutAFamilyCreatesOne() throws Exception {
+        server.store.find("Persons", "PersonId", 3).put("PersonalInfoCreated", true);
+        ActivityController<FamilyInformationActivity> info = start(fromMine("13800000003", R.id.layout_family_manage), R.id.layout_family_manage_information);
+        assertEquals("创建", text(info.get(), R.id.textView_right));
+        assertEquals(View.VISIBLE, info.get().findViewById(R.id.textView_right).getVisibility());
+
+        FamilyInfoEditActivity edit = open(info.get(), R.id.layout_right);
+        AddressEditActivity address = child(edit, R.id.layout_family_address);
+        address.findViewById(R.id.layout_area).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textView_sure).performClick();
+        TestSupport.type(address, R.id.editText_town, "东华门街道");
+        TestSupport.type(address, R.id.editText_detail_address, "阳光路");
+        TestSupport.type(address, R.id.editText_number, "9号");
+        address.findViewById(R.id.layout_right).performClick();
+        back(edit, address);
+        edit.findViewById(R.id.layout_right).performClick();
+        TestSupport.waitFor(edit::isFinishing);
+
+        JSONObject family = server.store.find("Families", "PersonId", 3);
+        assertEquals(family.getIntValue("FamilyId"), server.store.find("Persons", "PersonId", 3).getIntValue("FamilyId"));
+        info.pause().resume();
+        assertEquals("编辑", text(info.get(), R.id.textView_right));
+        assertEquals("北京 北京 东城区 东华门街道 阳光路9号", text(info.get(), R.id.textView_family_address));
     }
 
     @Test
@@ -165,6 +193,7 @@ public class FamilyJobsTest extends TestSupport {
         assertEquals("乙方：张伟，李娜", text(contract, R.id.textView_second_party));
         assertEquals("丙方：阳光社区卫生服务中心", text(contract, R.id.textView_third_party));
         assertEquals(asset("contract_service.txt"), text(contract, R.id.textView_content));
+        assertTrue(text(contract, R.id.textView_content).contains("乙方（签约居民）自愿与甲方（家庭医生）"));
     }
 
     @Test
@@ -238,11 +267,15 @@ public class FamilyJobsTest extends TestSupport {
     }
 
     /**
-     * Logs in as the householder, opens the Mine tab and clicks its row (0: none); returns the
+     * Logs in (as the householder where no mobile is given), opens the Mine tab and clicks its row (0: none); returns the
      * activity that starts the next screen.
      */
     private static Activity fromMine(int row) throws Exception {
-        FragmentActivity main = TestSupport.loginHouseholder();
+        return fromMine("13800000001", row);
+    }
+
+    private static Activity fromMine(String mobile, int row) throws Exception {
+        FragmentActivity main = TestSupport.login(mobile, "123456");
         main.findViewById(R.id.layout_main_mine).performClick();
         TestSupport.waitFor(() -> mine(main) != null && mine(main).getView() != null);
         if (row == 0) {

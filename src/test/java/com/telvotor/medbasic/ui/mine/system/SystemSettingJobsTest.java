@@ -83,15 +83,24 @@ public class SystemSettingJobsTest extends TestSupport {
         TestSupport.waitForToast(str(R.string.version_best));
     }
 
-    /** Download and install from the update dialog: MainJobsTest (the Home screen's check). */
+    /** Install from the update dialog: MainJobsTest (the Home screen's check). */
     @Test
-    public void newerVersionOpensTheUpdateDialog() throws Exception {
+    public void newerVersionDownloadsAfterTheDialogWasClosedOnce() throws Exception {
         AboutUsActivity about = open(settings(), R.id.layout_about_us);
+        server.putFile("/files/MedBasic-1.1.0.apk", "1.1.0".getBytes());
         server.store.insert("AppVersions", "Id", JSONObject.parseObject(
-                "{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\",\"ForcibleUpdate\":0}"));
+                "{\"AppType\":1,\"Version\":\"1.1.0\",\"AppVersionDesc\":\"新增预约提醒\",\"ForcibleUpdate\":0,"
+                        + "\"AppUrl\":\"" + server.base + "/files/MedBasic-1.1.0.apk\"}"));
         about.findViewById(R.id.layout_version_check).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         assertEquals("新增预约提醒", dialogText(ShadowDialog.getLatestDialog(), R.id.textView_content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView_delete).performClick();
+
+        about.findViewById(R.id.layout_version_check).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.layout_download).performClick();
+        TestSupport.waitFor(() -> str(R.string.download_success).equals(dialogText(dialog, R.id.textView_progress)));
     }
 
     @Test
