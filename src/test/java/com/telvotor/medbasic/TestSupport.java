@@ -166,6 +166,17 @@ public class TestSupport {
         shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivity(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
+    /** Fills the address editor (the city wheels' first place, 东华门街道 阳光路88号), saves it and hands it back. */
+    public static void enterAddress(Activity to, Activity address) {
+        address.findViewById(R.id.layout_area).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textView_sure).performClick();
+        type(address, R.id.editText_town, "东华门街道");
+        type(address, R.id.editText_detail_address, "阳光路");
+        type(address, R.id.editText_number, "88号");
+        address.findViewById(R.id.layout_right).performClick();
+        back(to, address);
+    }
+
     public static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -27,7 +27,6 @@ import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.preferences.GuidePreferences;
 import com.telvotor.medbasic.ui.main.fragment.MineFragment;
-import com.telvotor.medbasic.ui.mine.AddressEditActivity;
 import com.telvotor.medbasic.ui.mine.ContractServiceActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareActivity;
 import com.telvotor.medbasic.ui.mine.hardware.HardwareNewActivity;
@@ -83,14 +82,7 @@ public class FamilyJobsTest extends TestSupport {
         assertEquals(View.VISIBLE, info.get().findViewById(R.id.textView_right).getVisibility());
 
         FamilyInfoEditActivity edit = open(info.get(), R.id.layout_right);
-        AddressEditActivity address = child(edit, R.id.layout_family_address);
-        address.findViewById(R.id.layout_area).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textView_sure).performClick();
-        TestSupport.type(address, R.id.editText_town, "东华门街道");
-        TestSupport.type(address, R.id.editText_detail_address, "阳光路");
-        TestSupport.type(address, R.id.editText_number, "9号");
-        address.findViewById(R.id.layout_right).performClick();
-        back(edit, address);
+        TestSupport.enterAddress(edit, child(edit, R.id.layout_family_address));
         edit.findViewById(R.id.layout_right).performClick();
         TestSupport.waitFor(edit::isFinishing);
 
@@ -98,7 +90,7 @@ public class FamilyJobsTest extends TestSupport {
         assertEquals(family.getIntValue("FamilyId"), server.store.find("Persons", "PersonId", 3).getIntValue("FamilyId"));
         info.pause().resume();
         assertEquals("编辑", text(info.get(), R.id.textView_right));
-        assertEquals("北京 北京 东城区 东华门街道 阳光路9号", text(info.get(), R.id.textView_family_address));
+        assertEquals("北京 北京 东城区 东华门街道 阳光路88号", text(info.get(), R.id.textView_family_address));
     }
 
     @Test
@@ -267,8 +259,8 @@ public class FamilyJobsTest extends TestSupport {
     }
 
     /**
-     * Logs in (as the householder where no mobile is given), opens the Mine tab and clicks its row (0: none); returns the
-     * activity that starts the next screen.
+     * Logs in (as the householder where no mobile is given), opens the Mine tab and clicks its row
+     * (0: none); returns the activity that starts the next screen.
      */
     private static Activity fromMine(int row) throws Exception {
         return fromMine("13800000001", row);

@@ -140,13 +140,7 @@ public class PersonalInfoJobsTest extends TestSupport {
         AddressEditActivity address = child(edit, R.id.layout_residence_address);
         address.findViewById(R.id.layout_right).performClick();
         TestSupport.waitForToast(app.getString(R.string.family_info_area_hint));
-        address.findViewById(R.id.layout_area).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.textView_sure).performClick();
-        type(address, R.id.editText_town, "东华门街道");
-        type(address, R.id.editText_detail_address, "阳光路");
-        type(address, R.id.editText_number, "88号");
-        address.findViewById(R.id.layout_right).performClick();
-        back(edit, address);
+        TestSupport.enterAddress(edit, address);
         assertEquals("北京 北京 东城区 东华门街道 阳光路88号", text(edit, R.id.textView_residence_address));
         AddressEditActivity reopened = child(edit, R.id.layout_residence_address);
         assertEquals("88号", text(reopened, R.id.editText_number));
