@@ -109,7 +109,7 @@ public class CityPickView extends BaseView{
         if (districtOptionsItems == null) {
             districtWheelPicker.setVisibility(View.INVISIBLE);
         } else {
-            districtWheelPicker.setAdapter(new ArrayWheelAdapter<>(districtOptionsItems.get(0).get(0)));
+            districtWheelPicker.setAdapter(new ArrayWheelAdapter<>(districtOptionsItems.get(0).size() > 0 ? districtOptionsItems.get(0).get(0) : new ArrayList<String>()));
             districtWheelPicker.setCurrentItem(0);
         }
 
