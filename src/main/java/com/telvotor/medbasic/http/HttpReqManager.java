@@ -61,10 +61,10 @@ public class HttpReqManager {
 
         @Override
         protected byte[] doInBackground(Void... params) {
-            // Success is reported whatever comes back, so onHttpReqConnSuccess receives the null
-            // that uploadFiles returns.
+            // uploadFiles returns null when the upload fails, which is reported as a connection
+            // failure.
             byte[] bytes = HttpData.uploadFiles(url, fileList, TIMEOUT);
-            mState = STATE_CONN_SUCCEED;
+            mState = bytes != null ? STATE_CONN_SUCCEED : STATE_CONN_ERROR;
             return bytes;
         }
     }
