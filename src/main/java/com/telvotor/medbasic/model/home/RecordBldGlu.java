@@ -229,11 +229,10 @@ public class RecordBldGlu implements Serializable,Comparable<RecordBldGlu>  {
     }
 
     /**
-     * GlyHemo follows the same rules as the other nullable readings: "" when null, otherwise "
-     * mmol/L" is appended.
+     * GlyHemo returns "" when null, otherwise the value plus "%", since it is a percentage.
      */
     public String getGlyHemo() {
-        return GlyHemo==null?"":GlyHemo+" mmol/L";
+        return GlyHemo==null?"":GlyHemo+"%";
     }
 
     public void setGlyHemo(Double GlyHemo) {
