@@ -239,7 +239,7 @@ public class GuidePreferences {
         JSONArray jsonArray = JSONArray.parseArray(userJson);
         List<PersonalInfo> infolist = new ArrayList<PersonalInfo>();
         //开始从数组中依次取出Json对象
-        for (int i = 0; i < jsonArray.size(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.size(); i++) {
             JSONObject obj = (JSONObject) jsonArray.get(i);
             infolist.add(new Gson().fromJson(obj.toString(), PersonalInfo.class));
         }
