@@ -603,7 +603,7 @@ public class HealthPresenter extends BasePresenter {
                         JSONArray array = showapi_res_body.getJSONArray("list");
                         // The list is rebuilt on each call, so repeated calls do not accumulate
                         // departments.
-                        departmentList =new ArrayList<>();
+                        List<Department> departments = new ArrayList<>();
                         for(int i=0;i<array.size();i++){
                             JSONObject object = (JSONObject) array.get(i);
                             Department department = new Gson().fromJson(object.toString(), Department.class);
@@ -611,8 +611,9 @@ public class HealthPresenter extends BasePresenter {
                             // department's sub list is therefore this entry, and the subjects from
                             // the server start at index 1.
                             department.getSubList().addFirst(new Subject("0","全部"));
-                            departmentList.add(department);
+                            departments.add(department);
                         }
+                        departmentList = departments;
                         mHandler.sendEmptyMessage(GET_SUCCESS);
                     }else{
                         error = json.getString("showapi_res_error");
@@ -660,12 +661,13 @@ public class HealthPresenter extends BasePresenter {
                         allPages = pagebean.getIntValue("allPages");
                         // Each call replaces diseasesList instead of appending to it, so the view
                         // receives only the page just loaded.
-                        diseasesList = new ArrayList<>();
+                        List<Diseases> loadedDiseases = new ArrayList<>();
                         for(int i=0;i<array.size();i++){
                             JSONObject object = (JSONObject) array.get(i);
                             Diseases diseases = new Gson().fromJson(object.toString(), Diseases.class);
-                            diseasesList.add(diseases);
+                            loadedDiseases.add(diseases);
                         }
+                        diseasesList = loadedDiseases;
                         mHandler.sendEmptyMessage(GET_SUCCESS);
                     }else{
                         error = json.getString("showapi_res_error");
