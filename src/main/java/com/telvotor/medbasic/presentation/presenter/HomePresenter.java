@@ -460,8 +460,8 @@ public class HomePresenter extends BasePresenter {
                 case 1329:
                     if (mCode.equals("0")) {
                         // Every List element is cast to JSONObject. Only the first person is
-                        // passed on, and an empty List makes get(0) throw
-                        // IndexOutOfBoundsException.
+                        // passed on, and an empty List is reported to the view as a data
+                        // error.
                         JSONArray jsonArray = jsonObject.getJSONArray("List");
                         List<PersonalInfo> personalInfoList = new ArrayList<>();
                         for(int i = 0; i < jsonArray.size(); i ++){
@@ -469,7 +469,11 @@ public class HomePresenter extends BasePresenter {
                             personalInfoList.add(new Gson().fromJson(object.toString(), PersonalInfo.class));
                         }
 
-                        homeView.getPersonSuccess(personalInfoList.get(0));
+                        if (personalInfoList.isEmpty()) {
+                            homeView.failed(MedApplication.getContext().getResources().getString(R.string.net_connect_data_error));
+                        } else {
+                            homeView.getPersonSuccess(personalInfoList.get(0));
+                        }
                     }else {
                         homeView.failed(rootObj.getString("Message"));
                     }
