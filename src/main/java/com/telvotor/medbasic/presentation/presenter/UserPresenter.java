@@ -291,10 +291,10 @@ public class UserPresenter extends BasePresenter {
                         JSONArray familyPersionsArray = Result.getJSONArray("FamilyPersons");
                         JSONObject weMartSignObject = Result.getJSONObject("WeMartSign");
 
-                        // An absent PersonalInfo, FamilyInfo or WeMartSign object is passed as ""
-                        // rather than null.
+                        // An absent PersonalInfo, FamilyInfo, FamilyPersons or WeMartSign value is
+                        // passed as "" rather than null.
                         registerView.registerSuccess(personalInfoObject == null ? "" : personalInfoObject.toString(),
-                                familyPersionsArray.toString(),
+                                familyPersionsArray == null ? "" : familyPersionsArray.toString(),
                                 familyInfoObject == null ? "" : familyInfoObject.toString(), weMartSignObject == null ? "" : weMartSignObject.toString());
                     } else {
                         registerView.failed(objectResult.getString("Message"));
@@ -328,7 +328,7 @@ public class UserPresenter extends BasePresenter {
                         JSONObject weMartSignObject = Result.getJSONObject("WeMartSign");
 
                         loginView.loginSuccess(personalInfoObject == null ? "" : personalInfoObject.toString(),
-                                familyPersionsArray.toString(),
+                                familyPersionsArray == null ? "" : familyPersionsArray.toString(),
                                 familyInfoObject == null ? "" : familyInfoObject.toString(), weMartSignObject == null ? "" : weMartSignObject.toString());
                     } else {
                         loginView.failed(objectResult.getString("Message"));
