@@ -97,7 +97,14 @@ public class DownloadService extends Service {
                     conn.connect();
                     int length = fileSize != 0 ? fileSize : conn.getContentLength();
                     InputStream is = conn.getInputStream();
-                    FileOutputStream fos = new FileOutputStream(file);
+                    FileOutputStream fos;
+                    try {
+                        fos = new FileOutputStream(file);
+                    } catch (IOException e) {
+                        is.close();
+                        conn.disconnect();
+                        throw e;
+                    }
                     try {
                         byte[] buffer = new byte[8 * 1024];
                         int count = 0;
