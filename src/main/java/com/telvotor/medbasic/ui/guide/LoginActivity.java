@@ -228,7 +228,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // 未勾选记住密码时只记住手机号
         LoginInfo loginInfo = new LoginInfo();
         loginInfo.setLoginName(mPhoneEditText.getText().toString().trim());
-        loginInfo.setPassword(isRememberPassword ? mPasswordEditText.getText().toString().trim() : "");
+        loginInfo.setPassword(isRememberPassword ? mPasswordEditText.getText().toString() : "");
         loginInfo.setLastLoginName(mPhoneEditText.getText().toString().trim());
         loginInfo.setRememberPassword(isRememberPassword);
         loginInfo.setAutomaticLogin(isAutomaticLogin);
