@@ -87,6 +87,7 @@ public class PasswordBackActivity extends BaseActivity implements PasswordGetBac
 					showToast(R.string.login_phone_correct);
 				} else {
 					editMobile = phone;
+					verificationCode = null;
 					userPresenter.sendVerificationCode(phone, 2);
 					showLoadingDialog();
 				}
@@ -157,6 +158,14 @@ public class PasswordBackActivity extends BaseActivity implements PasswordGetBac
 	public void failed(String failReason) {
 		disMissLoadingDialog();
 		showToast(failReason);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (timeCount != null) {
+			timeCount.cancel();
+		}
+		super.onDestroy();
 	}
 
 	class TimeCount extends CountDownTimer {
