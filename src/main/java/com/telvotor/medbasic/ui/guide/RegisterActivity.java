@@ -86,6 +86,14 @@ public class RegisterActivity extends BaseActivity implements RegisterView{
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void sendVerificationCodeSuccess(VerificationCode verificationCode) {
         disMissLoadingDialog();
         showToast(R.string.register_get_code_success);
@@ -134,6 +142,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView{
                         timeCount.start();
                     }else {
                         editMobile=mobile;
+                        verificationCode=null;
                         userPresenter.sendVerificationCode(mobile, 1);
                         showLoadingDialog();
                     }
