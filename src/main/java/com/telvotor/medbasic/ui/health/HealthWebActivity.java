@@ -132,11 +132,11 @@ public class HealthWebActivity extends BaseActivity {
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
         webSettings.setPluginState(WebSettings.PluginState.ON);
 
-        //支持https并加载http资源
+        //支持https，不加载http资源
         if (Build.VERSION.SDK_INT >= 21) {
-            // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW. The call sits behind the version check because
-            // the method only exists from API 21.
-            webSettings.setMixedContentMode(0);
+            // MIXED_CONTENT_NEVER_ALLOW blocks http content inside https pages. The call sits behind
+            // the version check because the method only exists from API 21.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mWebView.setWebChromeClient(new WebChromeClient());
