@@ -122,6 +122,10 @@ public class FollowHistoryFragment extends BasePagerFragment
     @Override
     public void failed(String failReason) {
         disMissLoadingDialog();
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.onLoadComplete();
         showToast(failReason);
     }
 
