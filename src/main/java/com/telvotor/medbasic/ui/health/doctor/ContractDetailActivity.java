@@ -88,6 +88,9 @@ public class ContractDetailActivity extends BaseActivity implements ContractServ
         onBackPressed();
         break;
       case R.id.button:
+        if (!mServiceProtocolImageView.isSelected()) {
+          break;
+        }
         // Sends the doctor id with the saved family id. The loading dialog closes in
         // contractServiceSuccess or in failed.
         healthPresenter.contractApply(doctor.getDoctorId(), GuidePreferences.loadFamilyId(this));
