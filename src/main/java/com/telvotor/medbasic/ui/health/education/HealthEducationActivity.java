@@ -119,6 +119,9 @@ public class HealthEducationActivity extends BaseActivity implements HealthEduca
     private void initHealthEducation(CommunitySetting communitySetting) {
         String healthEducationStr = communitySetting.getHealthEducation();
         JSONArray jsonArray = JSONArray.parseArray(healthEducationStr);
+        if (jsonArray == null) {
+            return;
+        }
         List<HealthEducation> healthEducationList = new ArrayList<>();
         for (int i = 0; i < jsonArray.size(); i++) {
             JSONObject object = (JSONObject) jsonArray.get(i);
