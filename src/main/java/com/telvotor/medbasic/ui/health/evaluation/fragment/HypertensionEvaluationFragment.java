@@ -113,6 +113,10 @@ public class HypertensionEvaluationFragment extends BasePagerFragment implements
     @Override
     public void failed(String failReason) {
         disMissLoadingDialog();
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.onLoadComplete();
         showToast(failReason);
     }
 
