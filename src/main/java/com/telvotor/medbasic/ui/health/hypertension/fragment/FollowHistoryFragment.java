@@ -31,7 +31,7 @@ public class FollowHistoryFragment extends BasePagerFragment implements Hyperten
     LoadMoreListView mLoadMoreListView;
 
     /**
-     * This is the last requested page, counting from 1.
+     * This is the last requested page that has not failed, counting from 1.
      */
     int page = 1; //默认读取第1页
     int totalPage = 0;
@@ -70,8 +70,8 @@ public class FollowHistoryFragment extends BasePagerFragment implements Hyperten
         mLoadMoreListView.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number is incremented before the request, so page always holds the most
-                // recently requested page.
+                // The page number is incremented before the request, so page holds the most
+                // recently requested page; a failed request rolls it back.
                 healthPresenter.getHTNVisits(GuidePreferences.loadCurrentPersonId(getActivity()), ++page);
             }
         });
@@ -111,6 +111,10 @@ public class FollowHistoryFragment extends BasePagerFragment implements Hyperten
     @Override
     public void failed(String failReason) {
         disMissLoadingDialog();
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.onLoadComplete();
         showToast(failReason);
     }
 
