@@ -124,6 +124,8 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
         mLoadMoreListView.onLoadComplete();
         if (mStatus == 0) {
             phrAllgHistList.clear();
+            if (allergyHistoryAdapter != null)
+                setAdapter();
             mLoadMoreListView.setHasMoreData(true);
         }
         if (list.size() > 0) {
