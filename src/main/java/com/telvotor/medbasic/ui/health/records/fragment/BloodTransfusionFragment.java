@@ -139,6 +139,9 @@ public class BloodTransfusionFragment extends BasePagerFragment implements Blood
 
         if (mStatus == 0) {
             this.phrBloodTransList.clear();
+            if (bloodTransfusionAdapter != null) {
+                bloodTransfusionAdapter.updateData(this.phrBloodTransList);
+            }
             // A refresh resets the no-more flag. The check below then sets it from this page.
             mLoadMoreListView.setHasMoreData(true);
         }
