@@ -149,7 +149,8 @@ public class DiseaseHistoryFragment extends BasePagerFragment implements Disease
                 setAdapter();
             }
         } else {
-            // An empty page adds nothing; only a toast is shown.
+            // An empty page adds nothing; the adapter is refreshed and a toast is shown.
+            setAdapter();
             showToast(getResources().getString(R.string.all_no_data));
         }
 
