@@ -139,6 +139,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
 
         if (mStatus == 0) {
             this.phrExposHistList.clear();
+            setAdapter();
             // A refresh resets the no-more flag. The check below then sets it from this page.
             mLoadMoreListView.setHasMoreData(true);
         }
