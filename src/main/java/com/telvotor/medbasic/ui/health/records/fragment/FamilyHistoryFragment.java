@@ -122,6 +122,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         // Only a refresh clears the rows; a load-more response appends to them.
         if (mStatus == 0){
             this.phrFamHistList.clear();
+            if (familyHistoryAdapter != null) familyHistoryAdapter.updateData(this.phrFamHistList);
             mLoadMoreListView.setHasMoreData(true);
         }
 
