@@ -127,7 +127,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
             mLoadMoreListView.setHasMoreData(true);
         }
 
-        // An empty page keeps the rows already shown and only shows a toast.
+        // An empty load-more page keeps the rows already shown. An empty refresh shows the cleared list. Both show a toast.
         if (phrOperHistList.size() > 0) {
             this.phrOperHistList.addAll(phrOperHistList);
 
@@ -136,6 +136,9 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
             }
 
         } else {
+            if (mStatus == 0) {
+                setAdapter();
+            }
             showToast(getResources().getString(R.string.all_no_data));
         }
 
