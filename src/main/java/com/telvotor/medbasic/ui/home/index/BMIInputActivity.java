@@ -139,8 +139,18 @@ public class BMIInputActivity extends BaseActivity implements BMIInputView {
                 // Record time is the two labels joined by one space, for example date "D" and time
                 // "T" give "D T".
                 recordBMI.setRecordTime(mDateTextView.getText().toString() + " " + mTimeTextView.getText().toString());
-                recordBMI.setBodyHeight(Double.parseDouble(mBodyHeightEditText.getText().toString()));
-                recordBMI.setBodyWeight(Double.parseDouble(mBodyWeightEditText.getText().toString()));
+                try {
+                    recordBMI.setBodyHeight(Double.parseDouble(mBodyHeightEditText.getText().toString()));
+                } catch (NumberFormatException e) {
+                    showToast(getResources().getString(R.string.bmi_height_hint));
+                    return;
+                }
+                try {
+                    recordBMI.setBodyWeight(Double.parseDouble(mBodyWeightEditText.getText().toString()));
+                } catch (NumberFormatException e) {
+                    showToast(getResources().getString(R.string.bmi_weight_hint));
+                    return;
+                }
                 // Only the remark is trimmed; height and weight are parsed as typed.
                 recordBMI.setRemark(mRemarksEditText.getText().toString().trim());
                 homePresenter.saveRecordBMI(recordBMI);
