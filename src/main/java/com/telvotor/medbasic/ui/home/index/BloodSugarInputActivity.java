@@ -113,40 +113,44 @@ public class BloodSugarInputActivity extends BaseActivity implements BloodSugarI
             // tell "not measured" apart from a value.
             case R.id.button:
                 // Empty fields are sent as null
-                Double mFBGP = mFBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mFBGPEditText.getText().toString().trim());
-                Double mEFBGP = mEFBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEFBGPEditText.getText().toString().trim());
-                Double mFBGOP = mFBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mFBGOPEditText.getText().toString().trim());
-                Double mEFBGOP = mEFBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEFBGOPEditText.getText().toString().trim());
-                Double mRBGP = mRBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mRBGPEditText.getText().toString().trim());
-                Double mERBGP = mERBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mERBGPEditText.getText().toString().trim());
-                Double mAMBGOP = mAMBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mAMBGOPEditText.getText().toString().trim());
-                Double mEAMBGOP = mEAMBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEAMBGOPEditText.getText().toString().trim());
-                Double mHemoglobin = mHemoglobinEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mHemoglobinEditText.getText().toString().trim());
-                // The first fasting field is the only required value. All others may stay empty.
-                if (mFBGP == null) {
+                try {
+                    Double mFBGP = mFBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mFBGPEditText.getText().toString().trim());
+                    Double mEFBGP = mEFBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEFBGPEditText.getText().toString().trim());
+                    Double mFBGOP = mFBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mFBGOPEditText.getText().toString().trim());
+                    Double mEFBGOP = mEFBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEFBGOPEditText.getText().toString().trim());
+                    Double mRBGP = mRBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mRBGPEditText.getText().toString().trim());
+                    Double mERBGP = mERBGPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mERBGPEditText.getText().toString().trim());
+                    Double mAMBGOP = mAMBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mAMBGOPEditText.getText().toString().trim());
+                    Double mEAMBGOP = mEAMBGOPEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mEAMBGOPEditText.getText().toString().trim());
+                    Double mHemoglobin = mHemoglobinEditText.getText().toString().trim().equals("") ? null : Double.parseDouble(mHemoglobinEditText.getText().toString().trim());
+                    // The first fasting field is the only required value. All others may stay empty.
+                    if (mFBGP == null) {
+                        showToast(R.string.blood_sugar_input_necessary);
+                        return;
+                    }
+                    RecordBldGlu recordBldGlu = new RecordBldGlu();
+                    recordBldGlu.setPersonId(GuidePreferences.loadCurrentPersonId(mContext));
+                    // The record time is built from whatever the two text views show, separated by a
+                    // single space.
+                    recordBldGlu.setRecordTime(mDateTextView.getText().toString() + " " + mTimeTextView.getText().toString());
+                    recordBldGlu.setFasBGPeri(mFBGP);
+                    recordBldGlu.setFasBGPla(mEFBGP);
+                    recordBldGlu.setFasBGOGTTPeri(mFBGOP);
+                    recordBldGlu.setFasBGOGTTPla(mEFBGOP);
+                    recordBldGlu.setRanBGPeri(mRBGP);
+                    recordBldGlu.setRanBGPla(mERBGP);
+                    recordBldGlu.setBG2hPeri(mAMBGOP);
+                    recordBldGlu.setBG2hPla(mEAMBGOP);
+                    recordBldGlu.setGlyHemo(mHemoglobin);
+                    // Remarks are sent trimmed, and as an empty string rather than null when blank.
+                    recordBldGlu.setRemark(mRemarksEditText.getText().toString().trim());
+                    homePresenter.saveRecordBloodSugar(recordBldGlu);
+                    // Shown only after the request is issued. Both saveBloodSugarSuccess and failed
+                    // dismiss it.
+                    showLoadingDialog();
+                } catch (NumberFormatException e) {
                     showToast(R.string.blood_sugar_input_necessary);
-                    return;
                 }
-                RecordBldGlu recordBldGlu = new RecordBldGlu();
-                recordBldGlu.setPersonId(GuidePreferences.loadCurrentPersonId(mContext));
-                // The record time is built from whatever the two text views show, separated by a
-                // single space.
-                recordBldGlu.setRecordTime(mDateTextView.getText().toString() + " " + mTimeTextView.getText().toString());
-                recordBldGlu.setFasBGPeri(mFBGP);
-                recordBldGlu.setFasBGPla(mEFBGP);
-                recordBldGlu.setFasBGOGTTPeri(mFBGOP);
-                recordBldGlu.setFasBGOGTTPla(mEFBGOP);
-                recordBldGlu.setRanBGPeri(mRBGP);
-                recordBldGlu.setRanBGPla(mERBGP);
-                recordBldGlu.setBG2hPeri(mAMBGOP);
-                recordBldGlu.setBG2hPla(mEAMBGOP);
-                recordBldGlu.setGlyHemo(mHemoglobin);
-                // Remarks are sent trimmed, and as an empty string rather than null when blank.
-                recordBldGlu.setRemark(mRemarksEditText.getText().toString().trim());
-                homePresenter.saveRecordBloodSugar(recordBldGlu);
-                // Shown only after the request is issued. Both saveBloodSugarSuccess and failed
-                // dismiss it.
-                showLoadingDialog();
                 break;
         }
     }
