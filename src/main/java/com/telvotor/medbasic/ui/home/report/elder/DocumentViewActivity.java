@@ -130,7 +130,7 @@ public class DocumentViewActivity extends BaseActivity {
                 if(isDownloadSuccess){
                     FileUtils.openFile(mContext, MedApplication.fileDownloadPath + agedHC.getPersonId() + "/" + agedHC.getFileName());
                 }else {
-                    if (fileUrl.equals("")) {
+                    if (agedHC.getFileUrl() == null || agedHC.getFileUrl().equals("")) {
                         showToast("无效的下载地址");
                     } else {
                         startDownloadService();
@@ -183,11 +183,13 @@ public class DocumentViewActivity extends BaseActivity {
 
     // URL-encodes only the file name between the last "/" and the last "."
     private String encodeUrl(String fileUrl){
-        // For example, ".../docs/my report.pdf" becomes ".../docs/my+report.pdf". The URL needs a
-        // "." after its last "/", otherwise substring throws.
-        String url = fileUrl.substring(0, fileUrl.lastIndexOf("/") + 1) +
-                encode(fileUrl.substring(fileUrl.lastIndexOf("/") + 1, fileUrl.lastIndexOf("."))) +
-                fileUrl.substring(fileUrl.lastIndexOf("."), fileUrl.length());
+        // For example, ".../docs/my report.pdf" becomes ".../docs/my%20report.pdf". Without a "."
+        // after the last "/", the whole name is encoded.
+        int slash = fileUrl.lastIndexOf("/");
+        int dot = fileUrl.lastIndexOf(".") > slash ? fileUrl.lastIndexOf(".") : fileUrl.length();
+        String url = fileUrl.substring(0, slash + 1) +
+                encode(fileUrl.substring(slash + 1, dot)) +
+                fileUrl.substring(dot, fileUrl.length());
         Log.e("URL", url);
         return url;
     }
@@ -197,7 +199,7 @@ public class DocumentViewActivity extends BaseActivity {
         try{
             // UTF-8 is always supported, so the catch does not run in practice. If it did, the
             // name would be left empty.
-            name = URLEncoder.encode(fileName,"UTF-8");
+            name = URLEncoder.encode(fileName,"UTF-8").replace("+", "%20");
         }catch (Exception e){
             e.printStackTrace();
         }
