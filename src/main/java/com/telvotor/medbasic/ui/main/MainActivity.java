@@ -104,6 +104,10 @@ public class MainActivity extends BaseActivity {
     private void setTabSelection(int index){
         clearSelection();
         FragmentManager fm = getSupportFragmentManager();
+        if (mHomeFragment == null) mHomeFragment = fm.findFragmentByTag(HomeFragment.class.getName());
+        if (mHealthManageFragment == null) mHealthManageFragment = fm.findFragmentByTag(HealthManageFragment.class.getName());
+        if (mAppointDoctorFragment == null) mAppointDoctorFragment = fm.findFragmentByTag(AppointDoctorFragment.class.getName());
+        if (mMineFragment == null) mMineFragment = fm.findFragmentByTag(MineFragment.class.getName());
         FragmentTransaction transaction = fm.beginTransaction();
         hideFragments(transaction);
         switch (index){
@@ -114,7 +118,7 @@ public class MainActivity extends BaseActivity {
                 // show it, since adding it again would stack a second instance.
                 if (mHomeFragment == null){
                     mHomeFragment = new HomeFragment();
-                    transaction.add(R.id.layout_main_content,mHomeFragment);
+                    transaction.add(R.id.layout_main_content,mHomeFragment,HomeFragment.class.getName());
                 }else{
                     transaction.show(mHomeFragment);
                 }
@@ -124,7 +128,7 @@ public class MainActivity extends BaseActivity {
                 mHealthManageTextView.setSelected(true);
                 if (mHealthManageFragment == null){
                     mHealthManageFragment = new HealthManageFragment();
-                    transaction.add(R.id.layout_main_content,mHealthManageFragment);
+                    transaction.add(R.id.layout_main_content,mHealthManageFragment,HealthManageFragment.class.getName());
                 }else{
                     transaction.show(mHealthManageFragment);
                 }
@@ -134,7 +138,7 @@ public class MainActivity extends BaseActivity {
                 mAppointDoctorTextView.setSelected(true);
                 if (mAppointDoctorFragment == null){
                     mAppointDoctorFragment = new AppointDoctorFragment();
-                    transaction.add(R.id.layout_main_content,mAppointDoctorFragment);
+                    transaction.add(R.id.layout_main_content,mAppointDoctorFragment,AppointDoctorFragment.class.getName());
                 }else{
                     transaction.show(mAppointDoctorFragment);
                 }
@@ -144,7 +148,7 @@ public class MainActivity extends BaseActivity {
                 mMineTextView.setSelected(true);
                 if (mMineFragment == null){
                     mMineFragment = new MineFragment();
-                    transaction.add(R.id.layout_main_content,mMineFragment);
+                    transaction.add(R.id.layout_main_content,mMineFragment,MineFragment.class.getName());
                 }else{
                     transaction.show(mMineFragment);
                 }
