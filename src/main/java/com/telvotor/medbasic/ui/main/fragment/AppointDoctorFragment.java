@@ -108,6 +108,9 @@ public class AppointDoctorFragment extends BaseFragment implements AppointDoctor
             case R.id.textView_choose_department://选择科室
                 // departmentList is only set after the first successful load, so the picker
                 // depends on that load having finished.
+                if (departmentList == null) {
+                    return;
+                }
                 dialogWheelUtils.showStringDialog(
                         mDepartmentChooseTextView.getText().toString(),
                         getStringList(departmentList),
