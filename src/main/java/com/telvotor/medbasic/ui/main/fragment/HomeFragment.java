@@ -170,15 +170,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
             @Override
             public void complete() {
                 updateUtils.downloadComplete();
-                Looper.prepare();
-                new Handler().postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         fileDownloadUtils.installApk();
                         updateUtils.dismiss();
                     }
                 }, 1000);
-                Looper.loop();
             }
 
             @Override
