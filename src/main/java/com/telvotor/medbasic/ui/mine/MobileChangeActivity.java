@@ -87,6 +87,7 @@ public class MobileChangeActivity extends BaseActivity implements MobileChangeVi
                         this.showToast(R.string.mobile_change_new_number_same);
                     } else {
                         editMobile = mobileNumber;
+                        verificationCode = null;
                         minePresenter.sendVerificationCode(mobileNumber, 3);
                         showLoadingDialog();
                     }
@@ -123,6 +124,14 @@ public class MobileChangeActivity extends BaseActivity implements MobileChangeVi
     public void failed(String failReason) {
         disMissLoadingDialog();
         this.showToast(failReason);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
