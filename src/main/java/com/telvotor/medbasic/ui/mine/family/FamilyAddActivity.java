@@ -156,6 +156,7 @@ public class FamilyAddActivity extends BaseActivity implements FamilyAddView {
                             @Override
                             public void onDisMiss(String dialogString) {
                                 mRelationShipTextView.setText(dialogString);
+                                personalInfo.setRelationshipHouseholder(ListUtils.getValueByText(personalInfoData.getRelationshipHouseholderList(), dialogString));
                             }
                         });
             }
