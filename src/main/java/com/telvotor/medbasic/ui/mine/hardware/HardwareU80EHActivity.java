@@ -167,6 +167,7 @@ public class HardwareU80EHActivity extends BaseActivity implements HardwareSetti
         showToast(R.string.all_save_success);
         // Opens the detail screen by the id from the saved device, not deviceU80EH, because a new
         // device still has id 0 locally.
+        AppManager.getAppManager().finishActivity(HardwareU80EHDetailActivity.class);
         startActivity(new Intent(mContext, HardwareU80EHDetailActivity.class)
                 .putExtra("deviceId", device.getId()));
         // Finishes this form and HardwareNewActivity through AppManager after the detail screen is
