@@ -462,6 +462,12 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                     showToast(getResources().getString(R.string.personal_info_more_add));
                     break;
                 }
+                if(phrAddlInfo == null){
+                    // The health record has not been loaded yet, so it is requested again.
+                    minePresenter.getPHRAddlInfo(personalInfo.getPersonId());
+                    showLoadingDialog();
+                    break;
+                }
                 setSelected(1);
                 break;
             case R.id.layout_name:
@@ -845,6 +851,11 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
         disMissLoadingDialog();
         this.personalInfoStr = personalInfo;
         if(this.personalInfo.getPersonId() != 0){
+            if(phrAddlInfo == null){
+                // The health record was never loaded, so only the basic record is saved.
+                savePHRAddlInfoSuccess(null);
+                return;
+            }
             // The person name from preferences goes along with the health record.
             minePresenter.savePHRAddlInfo(phrAddlInfo, GuidePreferences.loadPersonName(this));
             showLoadingDialog();
