@@ -75,21 +75,15 @@ public class AboutUsActivity extends BaseActivity implements VersionView {
             @Override
             public void complete() {
                 updateUtils.downloadComplete();
-                // prepare() gives the calling thread a looper so the Handler below can be created
-                // on it. prepare() throws if the thread already has one.
-                Looper.prepare();
                 // After one second the APK install starts and the dialog is dismissed. The posted
-                // task runs on this thread's looper.
-                new Handler().postDelayed(new Runnable() {
+                // task runs on the main thread's looper.
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         fileDownloadUtils.installApk();
                         updateUtils.dismiss();//延时销毁
                     }
                 }, 1000);
-                // loop() blocks this thread, processing its messages, including the delayed task
-                // above.
-                Looper.loop();
             }
 
             @Override
