@@ -30,6 +30,9 @@ public class CameraUtils {
      */
     File mPhotoFile;
 
+    private static final String PREFS_NAME = "camera_utils";
+    private static final String PREF_PHOTO_PATH = "photo_path";
+
     public CameraUtils(Activity activity) {
         mActivity = activity;
     }
@@ -39,6 +42,8 @@ public class CameraUtils {
      */
     public void startCamera() {
         mPhotoFile = new File(MedApplication.sdCardPath, "IMG_" + System.currentTimeMillis() + ".jpg");
+        mActivity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(PREF_PHOTO_PATH, mPhotoFile.getPath()).commit();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mPhotoFile));
         mActivity.startActivityForResult(intent, CameraContant.REQUEST_CODE_GETIMAGE_BYCAMERA);
@@ -57,6 +62,13 @@ public class CameraUtils {
      * 最近一次拍的照片
      */
     public Camera getCameraPhoto() {
+        if (mPhotoFile == null) {
+            String path = mActivity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                    .getString(PREF_PHOTO_PATH, null);
+            if (path != null) {
+                mPhotoFile = new File(path);
+            }
+        }
         return new Camera(Uri.fromFile(mPhotoFile), mPhotoFile.getName());
     }
 
