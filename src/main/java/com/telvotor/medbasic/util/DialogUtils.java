@@ -25,6 +25,7 @@ public class DialogUtils {
     }
 
     public void showLoadingDialog(String title) {
+        disMiss();
         dialog = new ProgressLoading(mContext);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
