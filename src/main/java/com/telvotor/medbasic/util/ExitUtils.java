@@ -12,7 +12,7 @@ import com.telvotor.medbasic.R;
 public class ExitUtils {
     private static final int EXIT_TOAST_LENGTH = Toast.LENGTH_LONG;
     private static Toast exitToast = null;
-    private static boolean isExitToastDisplayed = false;
+    private static volatile boolean isExitToastDisplayed = false;
     private static OnExitExecuteListener mListener = null;
 
     /**
