@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.telvotor.medbasic.MedApplication;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,14 +34,17 @@ public class FileDownloadUtils {
      * 下载线程变量
      */
     private Thread downLoadThread;
-    private boolean interceptFlag = false;//中止标志
+    private volatile boolean interceptFlag = false;//中止标志
 
     private Runnable mDownloadFile = new Runnable() {
         @Override
         public void run() {
+            InputStream is = null;
+            FileOutputStream fos = null;
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(fileUrl);
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.connect();
                 // 获取文件大小
@@ -50,7 +54,7 @@ public class FileDownloadUtils {
                 } else {
                     length = fileSize;
                 }
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
                 File file = new File(MedApplication.sdCardPath);
                 // 判断文件目录是否存在
@@ -59,15 +63,15 @@ public class FileDownloadUtils {
                 }
                 String apkFile = filePath;
                 File ApkFile = new File(apkFile);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 //缓存
                 byte buff[] = new byte[1024 * 8];
                 // 写入到文件中
                 do {
                     int numRead = is.read(buff);
-                    count += numRead;
-                    progress = (int) (((float) count / length) * 100);
+                    count += Math.max(numRead, 0);
+                    progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
                     Log.e("progress", progress + " %");
                     // 更新进度
                     onProgressListener.progress(progress);
@@ -86,9 +90,26 @@ public class FileDownloadUtils {
             } catch (IOException e) {
                 e.printStackTrace();
                 onProgressListener.failed();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     public interface OnProgressListener {
 
@@ -117,6 +138,7 @@ public class FileDownloadUtils {
         mContext = context;
         this.fileUrl = fileUrl;
         this.fileName = fileName;
+        this.filePath = MedApplication.sdCardPath + fileName;
         this.fileSize = fileSize;
     }
 
@@ -132,7 +154,6 @@ public class FileDownloadUtils {
      * 下载文件
      */
     public void startDownload() {
-        deleteFile(new File(filePath));
         if (downLoadThread != null && downLoadThread.isAlive()) {
             //下载线程存在并正在下载
             Log.e("downLoadThread", "downLoadThread is alive");
@@ -141,6 +162,7 @@ public class FileDownloadUtils {
                 Toast.makeText(mContext, "下载链接为空", Toast.LENGTH_SHORT).show();
             } else {
                 //无下载线程,新建线程
+                deleteFile(new File(filePath));
                 interceptFlag = false;
                 downLoadThread = new Thread(mDownloadFile);
                 downLoadThread.start();
