@@ -82,8 +82,12 @@ public class FileUtils {
         if (StringUtils.isBlank(filePath)) {
             return "";
         } else {
+            int start = filePath.lastIndexOf(File.separator) + 1;
             int point = filePath.lastIndexOf('.');
-            return filePath.substring(filePath.lastIndexOf(File.separator) + 1, point);
+            if (point < start) {
+                point = filePath.length();
+            }
+            return filePath.substring(start, point);
         }
     }
 
