@@ -19,6 +19,9 @@ public class XMLPullUtils {
 
     public static List<Item> getXmlDatas(String xmlParser, String tableName, String fieldName) {
 
+        if (xmlParser == null || xmlParser.trim().equals("")) {
+            return null;
+        }
         xmlParser = xmlParser.replace("\r", "").replace("\n", "").replace("\t", "");
         boolean isTable = false, isField = false;
         List<Item> list = null;
