@@ -23,9 +23,11 @@ public class BottomPopupWindow extends BasePopupWindow
 	FullHeightListView listView;
 	/**
 	 * One adapter serves either the family names or the menu strings. Whichever setter runs first
-	 * fixes the row layout and click handler; later calls only refresh.
+	 * fixes the row layout and click handler; later family calls only refresh, later menu calls
+	 * rebuild the menu adapter around the new array.
 	 */
 	ArrayAdapter adapter=null;
+	private boolean menuAdapter=false;
 	List<String> mDatas=new ArrayList<>();
 	/**
 	 * Starts as five null entries until setMenusDatas replaces the array.
@@ -84,8 +86,9 @@ public class BottomPopupWindow extends BasePopupWindow
 	
 	private void setMenuAdapter() 
 	{
-		if(adapter==null)
+		if(adapter==null||menuAdapter)
 		{
+			menuAdapter=true;
 			adapter=new ArrayAdapter<String>(getContext(), R.layout.layout_menu_item,menus);
 			listView.setAdapter(adapter);
 	         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
