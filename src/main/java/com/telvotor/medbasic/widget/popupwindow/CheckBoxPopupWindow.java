@@ -86,6 +86,9 @@ public class CheckBoxPopupWindow extends BasePopupWindow {
      */
     private String getCheckBoxTexts() {
         StringBuffer stringBuffer = new StringBuffer();
+        if (checkBoxAdapter == null) {
+            return "";
+        }
         for (int i = 0; i < checkBoxAdapter.booleanList.size(); i++) {
             if (checkBoxAdapter.booleanList.get(i)) {
                 // Indices match because booleanList is rebuilt to dataList's size each time data
