@@ -80,6 +80,10 @@ public class MenuPopupWindow extends PopupWindow
 	
 	public void setData(List<Department> list)
 	{
+		if(leftAdapter!=null && list!=null && list!=departmentList)
+		{
+			Collections.reverse(list);
+		}
 		departmentList=list;
 		if(departmentList!=null)
 		{
@@ -172,8 +176,8 @@ public class MenuPopupWindow extends PopupWindow
 		
 		public LeftAdapter()
 		{
-			// Reverses the caller's list in place, once, when the adapter is first built. Every
-			// position used afterwards indexes the reversed order.
+			// Reverses the caller's list in place when the adapter is first built; setData reverses
+			// later lists the same way. Every position used afterwards indexes the reversed order.
 			Collections.reverse(departmentList);
 		}
 
