@@ -5,6 +5,7 @@ import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.ui.health.Screens.row;
 import static com.telvotor.medbasic.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,12 @@ public class HealthServicesTest extends TestSupport {
         Activity contract = TestSupport.open(intent);
         assertEquals("甲方：陈明", text(contract, R.id.textView_first_party));
         assertEquals("乙方：张伟，李娜", text(contract, R.id.textView_second_party));
+        // Without the agreement ticked the button asks nothing of the server.
+        Dialog before = ShadowDialog.getLatestDialog();
+        contract.findViewById(R.id.layout_service_protocol).performClick();
+        contract.findViewById(R.id.button).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        contract.findViewById(R.id.layout_service_protocol).performClick();
         contract.findViewById(R.id.button).performClick();
         TestSupport.waitForToast(contract.getString(R.string.contract_service_sign_apply));
 

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.project.universal.RefreshLayout;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.TestSupport;
 import com.telvotor.medbasic.model.WeMartSign;
@@ -122,6 +123,12 @@ public class HealthRecordTest extends TestSupport {
         assertEquals("母亲", text(first, R.id.textView_family_personal_relationship));
         assertEquals("2005-10-01", text(first, R.id.textView_family_disease_start_date));
         assertEquals("2012-03-01", text(first, R.id.textView_family_disease_end_date));
+
+        // A refresh that finds nothing any more empties the list.
+        server.store.table("PHRFamHists").clear();
+        ((RefreshLayout) page(record, FamilyHistoryFragment.class).findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> rows(list) == 0);
+        list.layout(0, 0, list.getWidth() + 1, list.getHeight() + 1);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.telvotor.medbasic.TestSupport.waitFor;
 import static com.telvotor.medbasic.TestSupport.open;
 import static com.telvotor.medbasic.TestSupport.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -161,6 +163,21 @@ public class HealthIndexTest extends TestSupport {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("80.0", text(row, R.id.textView_weight));
         assertEquals("25.25", text(row, R.id.textView_bmi));
+    }
+
+    @Test
+    public void aLoneDotInANumberFieldIsAskedForAgain() throws Exception {
+        BMIInputActivity bmi = click(click(index, R.id.layout_bmi), R.id.textView_input_value);
+        ((EditText) bmi.findViewById(R.id.editText_body_weight)).setText(".");
+        bmi.findViewById(R.id.button).performClick();
+        assertEquals(bmi.getString(R.string.bmi_weight_hint), ShadowToast.getTextOfLatestToast());
+
+        BloodSugarInputActivity sugar = click(click(index, R.id.layout_blood_sugar), R.id.textView_input_value);
+        ((EditText) sugar.findViewById(R.id.editText_fasting_blood_glucose_pb)).setText("6.1");
+        ((EditText) sugar.findViewById(R.id.editText_input_value_hemoglobin)).setText(".");
+        sugar.findViewById(R.id.button).performClick();
+        assertEquals(sugar.getString(R.string.blood_sugar_input_necessary), ShadowToast.getTextOfLatestToast());
+        assertFalse(bmi.isFinishing() || sugar.isFinishing());
     }
 
     @Test

@@ -230,6 +230,7 @@ public class FamilyJobsTest extends TestSupport {
         form.findViewById(R.id.button).performClick();
         HardwareU80EHDetailActivity changed = TestSupport.open(TestSupport.waitForStarted(form));
         TestSupport.waitFor(() -> "860000000000001".equals(text(changed, R.id.textView_imei_code)));
+        assertTrue(detail.isFinishing());
         assertEquals("", text(changed, R.id.textView_monther));
         assertNull(server.store.find("Devices", "Id", 1).get("User2Person"));
         assertEquals(1, server.store.where("Devices", "FamilyId", 1).size());
