@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Log in, remembered accounts, community switch, register, password recovery, session expiry (issue 4). */
+/** Log in, remembered accounts, community switch, register, password recovery, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest extends TestSupport {
 

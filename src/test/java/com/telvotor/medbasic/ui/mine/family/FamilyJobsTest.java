@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Mine tab: family record, members, family doctor, contract agreement and devices (issue 14). */
+/** Mine tab: family record, members, family doctor, contract agreement and devices. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest extends TestSupport {
 

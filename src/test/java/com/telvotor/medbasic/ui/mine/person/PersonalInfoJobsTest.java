@@ -45,7 +45,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Personal information: view, edit and save, more tab, address, portrait, mobile (issue 12). */
+/** Personal information: view, edit and save, more tab, address, portrait, mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoJobsTest extends TestSupport {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** System settings: change password, feedback, about us and update, texts, log out (issue 13). */
+/** System settings: change password, feedback, about us and update, texts, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingJobsTest extends TestSupport {
 
