@@ -31,8 +31,8 @@ public interface RefreshHeader {
      * @param fraction           0-1的百分比
      * @param headerHeight       头部视图高度
      * @param contentOffsetY     y轴滑动的距离
-     * @param pressUp            手指是否按压中
+     * @param fingerDown         手指是否按压中
      * @param state              当前状态
      */
-    public void onPositionChange(float fraction, float headerHeight, float contentOffsetY, boolean pressUp, State state);
+    public void onPositionChange(float fraction, float headerHeight, float contentOffsetY, boolean fingerDown, State state);
 }

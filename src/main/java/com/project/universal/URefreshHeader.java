@@ -65,8 +65,8 @@ public class URefreshHeader extends FrameLayout implements RefreshHeader {
     }
 
     @Override
-    public void onPositionChange(float fraction, float headerHeight, float contentOffsetY, boolean pressUp, State state) {
-        if (state != State.PULL || !pressUp) {
+    public void onPositionChange(float fraction, float headerHeight, float contentOffsetY, boolean fingerDown, State state) {
+        if (state != State.PULL || !fingerDown) {
             return;
         }
         if (fraction >= 1 && !mOver) {
