@@ -125,7 +125,7 @@ public class HttpData {
      */
     static String getFileType(String fileName) {
         // Returns the extension with its dot, e.g. "scan.jpg" gives ".jpg". A name without a dot
-        // throws StringIndexOutOfBoundsException.
-        return fileName.substring(fileName.lastIndexOf("."), fileName.length());
+        // gives "".
+        return fileName.lastIndexOf(".") < 0 ? "" : fileName.substring(fileName.lastIndexOf("."), fileName.length());
     }
 }
