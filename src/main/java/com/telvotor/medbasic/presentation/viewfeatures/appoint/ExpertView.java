@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface ExpertView extends BaseView {
     /**
-     * The page index comes back with the rows, so the view knows which page they belong to.
+     * The server's total count of doctors comes back with the rows.
      */
     void getDoctorByExpertSuccess(List<OPDoctor> data,
-                                  int pageIndex);
+                                  int totalCount);
 }

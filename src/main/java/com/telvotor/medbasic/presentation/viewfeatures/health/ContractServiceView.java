@@ -4,7 +4,7 @@ import com.telvotor.medbasic.base.BaseView;
 
 public interface ContractServiceView extends BaseView {
     /**
-     * Success is reported as a plain message string rather than a model object.
+     * Success is reported as the family record, as JSON text.
      */
-    void contractServiceSuccess(String message);
+    void contractServiceSuccess(String familyInfo);
 }

@@ -13,7 +13,7 @@ public interface FamilyDoctorView extends BaseView {
      *
      * @param doctor
      */
-    public void getFamilyDoctorSuccess(Doctor doctor, int buttonId,String buttonText);
+    public void getFamilyDoctorSuccess(Doctor doctor, int status,String teamName);
 
     /**
      * 请医生操作成功

@@ -9,5 +9,5 @@ public interface FamilyInfoEditView extends BaseView {
     /**
      * 新增成员/编辑
      */
-    public void saveFamilyInfoSuccess(String messageValue);
+    public void saveFamilyInfoSuccess(String familyInfo);
 }

@@ -12,9 +12,9 @@ public interface PersonalInfoEditView extends BaseView {
     /**
      * 获取个人信息附加项成功
      *
-     * @param personalInfo
+     * @param phrAddlInfo
      */
-    public void getPHRAddlInfoSuccess(PHRAddlInfo personalInfo);
+    public void getPHRAddlInfoSuccess(PHRAddlInfo phrAddlInfo);
 
     /**
      * 更新头像成功
@@ -27,9 +27,9 @@ public interface PersonalInfoEditView extends BaseView {
     /**
      * 保存个人基本信息
      *
-     * @param messageText
+     * @param personalInfo
      */
-    public void savePersonalInfoSuccess(String messageText);
+    public void savePersonalInfoSuccess(String personalInfo);
 
 
     /**
@@ -44,7 +44,7 @@ public interface PersonalInfoEditView extends BaseView {
     /**
      * 保存个人扩展信息
      *
-     * @param personalInfo
+     * @param phrAddlInfo
      */
-    public void savePHRAddlInfoSuccess(PHRAddlInfo personalInfo);
+    public void savePHRAddlInfoSuccess(PHRAddlInfo phrAddlInfo);
 }

@@ -12,7 +12,7 @@ public interface PersonalInfoView extends BaseView {
     /**
      * 获取个人信息成功
      *
-     * @param personalInfo
+     * @param phrAddlInfo
      */
-    public void getPHRAddlInfoSuccess(PHRAddlInfo personalInfo);
+    public void getPHRAddlInfoSuccess(PHRAddlInfo phrAddlInfo);
 }

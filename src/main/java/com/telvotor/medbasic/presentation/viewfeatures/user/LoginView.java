@@ -10,5 +10,5 @@ public interface LoginView extends BaseView {
      * 登录成功
      *
      */
-    public void loginSuccess(String userIdxt,String phrIdxt,String nickNameText,String userImgText);
+    public void loginSuccess(String personalInfo,String familyPersons,String familyInfo,String weMartSign);
 }

@@ -21,5 +21,5 @@ public interface RegisterView extends BaseView{
      * 注册成功
      *
      */
-    public void registerSuccess(String userIdxt,String phrIdxt,String nickNameText,String userImgText);
+    public void registerSuccess(String personalInfo,String familyPersons,String familyInfo,String weMartSign);
 }
