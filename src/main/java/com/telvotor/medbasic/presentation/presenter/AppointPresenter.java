@@ -153,9 +153,9 @@ public class AppointPresenter extends BasePresenter {
                 case 1042:
                     if (code.equals("0")) {
                         List<OPDoctor> opDoctorList = new ArrayList<>();
-                        JSONArray departmentLists = resultObj.getJSONArray("List");
-                        for (int i = 0; i < departmentLists.size(); i++) {
-                            JSONObject jsonObject = (JSONObject) departmentLists.get(i);
+                        JSONArray doctorArray = resultObj.getJSONArray("List");
+                        for (int i = 0; i < doctorArray.size(); i++) {
+                            JSONObject jsonObject = (JSONObject) doctorArray.get(i);
                             OPDoctor opDoctor = new Gson().fromJson(jsonObject.toString(), OPDoctor.class);
                             opDoctorList.add(opDoctor);
                         }
@@ -171,11 +171,11 @@ public class AppointPresenter extends BasePresenter {
                 case 1043:
                     if (code.equals("0")) {
                         List<DiagSchedule> diagScheduleList = new ArrayList<>();
-                        JSONArray departmentLists = resultObj.getJSONArray("List");
-                        for (int i = 0; i < departmentLists.size(); i++) {
-                            JSONObject jsonObject = (JSONObject) departmentLists.get(i);
-                            DiagSchedule scheduleList = new Gson().fromJson(jsonObject.toString(), DiagSchedule.class);
-                            diagScheduleList.add(scheduleList);
+                        JSONArray scheduleArray = resultObj.getJSONArray("List");
+                        for (int i = 0; i < scheduleArray.size(); i++) {
+                            JSONObject jsonObject = (JSONObject) scheduleArray.get(i);
+                            DiagSchedule schedule = new Gson().fromJson(jsonObject.toString(), DiagSchedule.class);
+                            diagScheduleList.add(schedule);
                         }
                         expertDetailView.getExpertDetailSuccess(diagScheduleList);
                     } else {

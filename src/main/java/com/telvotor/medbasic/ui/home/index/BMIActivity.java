@@ -202,18 +202,18 @@ public class BMIActivity extends BaseActivity implements BMIView {
         }
 
         List<Float> bodyWeightList = new ArrayList<>();
-        List<Integer> heartList = new ArrayList<>();
+        List<Integer> weightList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             RecordBMI recordBMI = list.get(i);
             bodyWeightList.add((float) recordBMI.getBodyWeight());
             // The integer copies set only the axis bounds. For weights 70.6 and 72.3 the bounds
             // are 69 and 73, so every point sits strictly inside.
-            heartList.add((int) recordBMI.getBodyWeight());
+            weightList.add((int) recordBMI.getBodyWeight());
         }
         pointList.add(bodyWeightList);
 
-        mBodyWeightChartView.setMinNumber(Collections.min(heartList) - 1);
-        mBodyWeightChartView.setMaxNumber(Collections.max(heartList) + 1);
+        mBodyWeightChartView.setMinNumber(Collections.min(weightList) - 1);
+        mBodyWeightChartView.setMaxNumber(Collections.max(weightList) + 1);
         mBodyWeightChartView.setTitleXList(titleXList);
         mBodyWeightChartView.setPointList(pointList);
     }

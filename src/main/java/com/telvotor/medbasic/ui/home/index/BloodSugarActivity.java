@@ -200,18 +200,18 @@ public class BloodSugarActivity extends BaseActivity implements BloodSugarView {
             titleXList.add(dateTime);
         }
         List<Float> bloodSugarList = new ArrayList<>();
-        List<Integer> heartList = new ArrayList<>();
+        List<Integer> sugarList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             RecordBldGlu recordBldGlu = list.get(i);
             bloodSugarList.add((float) recordBldGlu.getFasBGPeri());
             // Truncated copy, used only for the axis bounds.
-            heartList.add((int) recordBldGlu.getFasBGPeri());
+            sugarList.add((int) recordBldGlu.getFasBGPeri());
         }
         pointList.add(bloodSugarList);
         // The bounds pad the truncated extremes by one. Readings 5.6 and 7.2 give ints 5 and 7, so
         // the axis spans 4 to 8 and both points fit inside.
-        mBloodSugarChartView.setMinNumber(Collections.min(heartList) - 1);
-        mBloodSugarChartView.setMaxNumber(Collections.max(heartList) + 1);
+        mBloodSugarChartView.setMinNumber(Collections.min(sugarList) - 1);
+        mBloodSugarChartView.setMaxNumber(Collections.max(sugarList) + 1);
         mBloodSugarChartView.setTitleXList(titleXList);
         mBloodSugarChartView.setPointList(pointList);
     }

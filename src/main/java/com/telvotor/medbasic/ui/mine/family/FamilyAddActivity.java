@@ -166,11 +166,11 @@ public class FamilyAddActivity extends BaseActivity implements FamilyAddView {
                 dialogWheelUtils.showDialog(mSexTextView.getText().toString(), personalInfoData.getSexList(), mLayout,
                         new SimplePickView.OnDialogDisMissListener() {
                             @Override
-                            public void onDisMiss(String resultAddress) {
-                                mSexTextView.setText(resultAddress);
+                            public void onDisMiss(String dialogString) {
+                                mSexTextView.setText(dialogString);
                                 // The value found for the picked label must be a numeric string,
                                 // because it is parsed to an int.
-                                personalInfo.setSex(Integer.parseInt(ListUtils.getValueByText(personalInfoData.getSexList(), resultAddress)));
+                                personalInfo.setSex(Integer.parseInt(ListUtils.getValueByText(personalInfoData.getSexList(), dialogString)));
                             }
                         });
             }
@@ -194,11 +194,11 @@ public class FamilyAddActivity extends BaseActivity implements FamilyAddView {
                 dialogWheelUtils.showDialog(mCertificateTypeTextView.getText().toString(), personalInfoData.getCertificateList(), mLayout,
                         new SimplePickView.OnDialogDisMissListener() {
                             @Override
-                            public void onDisMiss(String resultAddress) {
-                                mCertificateTypeTextView.setText(resultAddress);
+                            public void onDisMiss(String dialogString) {
+                                mCertificateTypeTextView.setText(dialogString);
                                 // The code for the picked label is stored, not the label. The same
                                 // applies to residence type below.
-                                personalInfo.setTypeOfCertificate(ListUtils.getValueByText(personalInfoData.getCertificateList(), resultAddress));
+                                personalInfo.setTypeOfCertificate(ListUtils.getValueByText(personalInfoData.getCertificateList(), dialogString));
                             }
                         });
             }
@@ -208,9 +208,9 @@ public class FamilyAddActivity extends BaseActivity implements FamilyAddView {
                 dialogWheelUtils.showDialog(mLiveStatusTextView.getText().toString(), personalInfoData.getResidenceList(), mLayout,
                         new SimplePickView.OnDialogDisMissListener() {
                             @Override
-                            public void onDisMiss(String resultAddress) {
-                                mLiveStatusTextView.setText(resultAddress);
-                                personalInfo.setTypeOfResidence(ListUtils.getValueByText(personalInfoData.getResidenceList(), resultAddress));
+                            public void onDisMiss(String dialogString) {
+                                mLiveStatusTextView.setText(dialogString);
+                                personalInfo.setTypeOfResidence(ListUtils.getValueByText(personalInfoData.getResidenceList(), dialogString));
                             }
                         });
             }
