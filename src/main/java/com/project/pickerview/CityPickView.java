@@ -184,22 +184,22 @@ public class CityPickView extends BaseView{
         @Override
         public void onItemSelected(int index) {
             if (districtOptionsItems != null) {
-                int tempIndex = provinceWheelPicker.getCurrentItem();
+                int provinceIndex = provinceWheelPicker.getCurrentItem();
                 // The district and city outer lists have one entry per province, so this clamp
-                // also keeps tempIndex valid for cityOptionsItems.
-                if (tempIndex >= districtOptionsItems.size() - 1) {
-                    tempIndex = districtOptionsItems.size() - 1;
+                // also keeps provinceIndex valid for cityOptionsItems.
+                if (provinceIndex >= districtOptionsItems.size() - 1) {
+                    provinceIndex = districtOptionsItems.size() - 1;
                 }
-                if (index >= cityOptionsItems.get(tempIndex).size() - 1) {
-                    index = cityOptionsItems.get(tempIndex).size() - 1;
+                if (index >= cityOptionsItems.get(provinceIndex).size() - 1) {
+                    index = cityOptionsItems.get(provinceIndex).size() - 1;
                 }
                 int currentItem = districtWheelPicker.getCurrentItem();
                 // size() here counts the province's cities, not districts; if there are none, the
                 // district wheel is emptied.
-                if (districtOptionsItems.get(tempIndex).size() > 0) {
+                if (districtOptionsItems.get(provinceIndex).size() > 0) {
                     // Keeps the district position, clamped to the city's last district.
-                    if (currentItem >= districtOptionsItems.get(tempIndex).get(index).size() - 1) {
-                        currentItem = districtOptionsItems.get(tempIndex).get(index).size() - 1;
+                    if (currentItem >= districtOptionsItems.get(provinceIndex).get(index).size() - 1) {
+                        currentItem = districtOptionsItems.get(provinceIndex).get(index).size() - 1;
                     }
                     districtWheelPicker.setAdapter(new ArrayWheelAdapter<>(districtOptionsItems.get(provinceWheelPicker.getCurrentItem()).get(index)));
                 } else {
@@ -216,8 +216,8 @@ public class CityPickView extends BaseView{
         // Keeps province order, so the wheel index equals the index in provinces.
         ArrayList<String> provinceList = new ArrayList<>();
         for (int i = 0; i < provinces.size(); i++) {
-            Province temp = provinces.get(i);
-            provinceList.add(temp.getP());
+            Province province = provinces.get(i);
+            provinceList.add(province.getP());
         }
         return provinceList;
     }
@@ -225,7 +225,7 @@ public class CityPickView extends BaseView{
     private ArrayList<ArrayList<String>> getCityOptionsItems(List<Province> provinces) {
         ArrayList<ArrayList<String>> cityAllList = new ArrayList<>();
         for (int i = 0; i < provinces.size(); i++) {
-            ArrayList<String> temp = new ArrayList<>();
+            ArrayList<String> cityNames = new ArrayList<>();
             Province provinceTemp = provinces.get(i);
             List<City> citys = provinceTemp.getC();
             if (citys != null) {
@@ -233,9 +233,9 @@ public class CityPickView extends BaseView{
                     City oneItem = citys.get(a);
                     // 获取城市名称
                     String city = oneItem.getN();
-                    temp.add(city);
+                    cityNames.add(city);
                 }
-                cityAllList.add(temp);
+                cityAllList.add(cityNames);
             } else {
                 // A province whose getC() is null still gets an empty list, keeping outer indexes
                 // aligned with provinces.
@@ -249,28 +249,28 @@ public class CityPickView extends BaseView{
     private ArrayList<ArrayList<ArrayList<String>>> getDistrictOptionsItems(List<Province> provinces) {
         ArrayList<ArrayList<ArrayList<String>>> districtAllList = new ArrayList<>();
         for (int i = 0; i < provinces.size(); i++) {
-            ArrayList<ArrayList<String>> temp = new ArrayList<>();
+            ArrayList<ArrayList<String>> cityDistricts = new ArrayList<>();
             Province provinceTemp = provinces.get(i);
             List<City> citys = provinceTemp.getC();
             if (citys != null) {
                 for (int a = 0; a < citys.size(); a++) {
-                    ArrayList<String> temp02 = new ArrayList<>();
+                    ArrayList<String> districtNames = new ArrayList<>();
                     City oneItem = citys.get(a);
                     // 获取城市下的区域列表
                     List<District> areas = oneItem.getA();
                     if (areas != null) {
                         for (int k = 0; k < areas.size(); k++) {
                             District district = areas.get(k);
-                            temp02.add(district.getS());
+                            districtNames.add(district.getS());
                         }
-                        temp.add(temp02);
+                        cityDistricts.add(districtNames);
                     } else {
                         // A city whose getA() is null still gets an empty list, so the district
                         // indexes match the city indexes.
-                        temp.add(new ArrayList<String>());
+                        cityDistricts.add(new ArrayList<String>());
                     }
                 }
-                districtAllList.add(temp);
+                districtAllList.add(cityDistricts);
             } else {
                 // A province without cities still gets an empty entry, keeping the outer index
                 // aligned.

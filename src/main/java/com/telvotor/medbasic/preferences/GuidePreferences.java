@@ -38,8 +38,8 @@ public class GuidePreferences {
      * True for any non-empty stored text; it does not check that the JSON parses.
      */
     public static boolean isRemeberCommunity(Context AppContext) {
-        String userJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(COMMUNITY, "");
-        return !TextUtils.isEmpty(userJson);
+        String communityJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(COMMUNITY, "");
+        return !TextUtils.isEmpty(communityJson);
     }
 
     //存入小区信息Json字符串
@@ -54,10 +54,10 @@ public class GuidePreferences {
 
     //获取小区信息
     public static Community loadCommunity(Context AppContext) {
-        String userJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(COMMUNITY, "");
+        String communityJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(COMMUNITY, "");
         // Gson returns null for an empty string, so this is null until saveCommunity has stored
         // something.
-        return new Gson().fromJson(userJson, Community.class);
+        return new Gson().fromJson(communityJson, Community.class);
     }
 
     //获取小区Id
@@ -206,8 +206,8 @@ public class GuidePreferences {
     }
 
     public static boolean isRemeberFamilyPersons(Context AppContext) {
-        String loginInfos = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYPERSONS, "");
-        return !TextUtils.isEmpty(loginInfos);
+        String familyPersonsJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYPERSONS, "");
+        return !TextUtils.isEmpty(familyPersonsJson);
     }
 
     //保存家庭成员信息
@@ -235,8 +235,8 @@ public class GuidePreferences {
 
     //获取家庭成员信息
     public static List<PersonalInfo> loadFamilyPersons(Context AppContext) {
-        String userJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYPERSONS, "");
-        JSONArray jsonArray = JSONArray.parseArray(userJson);
+        String familyPersonsJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYPERSONS, "");
+        JSONArray jsonArray = JSONArray.parseArray(familyPersonsJson);
         List<PersonalInfo> infolist = new ArrayList<PersonalInfo>();
         //开始从数组中依次取出Json对象
         for (int i = 0; jsonArray != null && i < jsonArray.size(); i++) {
@@ -258,8 +258,8 @@ public class GuidePreferences {
 
     //获取家庭信息
     public static FamilyInfo loadFamilyInfo(Context AppContext) {
-        String userJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYINFO, "");
-        return new Gson().fromJson(userJson, FamilyInfo.class);
+        String familyInfoJson = SharedPreferencesUtils.getPrefs(AppContext, PREFS).getString(FAMILYINFO, "");
+        return new Gson().fromJson(familyInfoJson, FamilyInfo.class);
     }
 
     //获取当前家庭Id

@@ -17,17 +17,17 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class XMLPullUtils {
 
-    public static List<Item> getXmlDatas(String xmlParser, String tableName, String fieldName) {
+    public static List<Item> getXmlDatas(String xml, String tableName, String fieldName) {
 
-        if (xmlParser == null || xmlParser.trim().equals("")) {
+        if (xml == null || xml.trim().equals("")) {
             return null;
         }
-        xmlParser = xmlParser.replace("\r", "").replace("\n", "").replace("\t", "");
+        xml = xml.replace("\r", "").replace("\n", "").replace("\t", "");
         boolean isTable = false, isField = false;
         List<Item> list = null;
         ByteArrayInputStream tInputStringStream = null;
-        if (xmlParser != null && !xmlParser.trim().equals("")) {
-            tInputStringStream = new ByteArrayInputStream(xmlParser.getBytes());
+        if (xml != null && !xml.trim().equals("")) {
+            tInputStringStream = new ByteArrayInputStream(xml.getBytes());
         }
 
         //获取XmlPullParser的实例
@@ -51,13 +51,13 @@ public class XMLPullUtils {
                     case XmlPullParser.START_TAG:
 
                         //得到，开始标签的名字
-                        String mTableName = parser.getName();
+                        String tagName = parser.getName();
 
                         //所有的标签实际上来说 只有两种 一种是 以table开始的整个的表的数据
                         //field中包含的具体项
 
                         //首先判断是不是 table
-                        if (mTableName.equalsIgnoreCase("Table")) {
+                        if (tagName.equalsIgnoreCase("Table")) {
                             String table = parser.getAttributeValue(null, "name");
                             if (table.equalsIgnoreCase(tableName)) {
                                 isTable = true;
@@ -67,7 +67,7 @@ public class XMLPullUtils {
                         }
                         //再判断是不是 是不是在指定的table标签中
                         if (isTable) {
-                            if (mTableName.equalsIgnoreCase("Field")) {
+                            if (tagName.equalsIgnoreCase("Field")) {
                                 String field = parser.getAttributeValue(null, "name");
                                 if (field.equalsIgnoreCase(fieldName)) {
                                     isField = true;
@@ -82,7 +82,7 @@ public class XMLPullUtils {
                         //最后判断是不是在 指定的 field标签中提取item
 
                         if (isField) {
-                            if (mTableName.equalsIgnoreCase("Item")) {
+                            if (tagName.equalsIgnoreCase("Item")) {
                                 Item item = new Item();
                                 item.setText(parser.getAttributeValue(null, "text"));
                                 item.setValue(parser.getAttributeValue(null, "value"));

@@ -22,7 +22,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 	{
 		public void onLoadMore();
 	}
-	private TextView tipContext;
+	private TextView hintTextView;
 	private ProgressWheel progressBar;
 	private View footerView;
 	private OnLoadMoreListener mOnLoadMoreListener;
@@ -78,7 +78,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 		super(context, attrs);
 		footerView=LayoutInflater.from(context).inflate(R.layout.layout_load_footer, null);
 		progressBar=(ProgressWheel) footerView.findViewById(R.id.progressWheel);
-		tipContext=(TextView) footerView.findViewById(R.id.footer_hint_textview);
+		hintTextView=(TextView) footerView.findViewById(R.id.footer_hint_textview);
 		// Passing false makes the footer non-selectable, so it is not treated as a data row.
 		this.addFooterView(footerView,null,false);
 		this.setFooterDividersEnabled(false);
@@ -106,17 +106,17 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 		switch (status) 
 		{
 		case  0:
-			tipContext.setText(getResources().getString(R.string.refresh_click_more_data));
+			hintTextView.setText(getResources().getString(R.string.refresh_click_more_data));
 			progressBar.setVisibility(View.GONE);
 			break;
 			
 		case  1:
-			tipContext.setText(getResources().getString(R.string.refresh_loading));
+			hintTextView.setText(getResources().getString(R.string.refresh_loading));
 			progressBar.setVisibility(View.VISIBLE);
 			break;
 			
 		case  2:
-			tipContext.setText(getResources().getString(R.string.refresh_load_data_complete));
+			hintTextView.setText(getResources().getString(R.string.refresh_load_data_complete));
 			progressBar.setVisibility(View.GONE);
 			break;
 

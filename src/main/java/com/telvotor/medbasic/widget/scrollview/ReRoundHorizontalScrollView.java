@@ -17,13 +17,13 @@ public class ReRoundHorizontalScrollView extends HorizontalScrollView {
     private View mChildView;
     Context mContext;
     //是否获取滚动标准（当子视图复位时无效）
-    private boolean handleStop=false;
+    private boolean isResetting=false;
     //上一次触摸的x坐标
     private float touchX = 0;
     //弹力重置比例
     private float RESET_RADIO = 0.9f;
-    //最大滑动高度
-    private static final int MAX_SCROLL_HEIGHT = 500;
+    //最大滑动距离
+    private static final int MAX_SCROLL_OFFSET = 500;
     //滑动距离与手指距离的比例
     private static final float SCROLL_DRAG = 0.6f;
     private float childScrollX = 0f;
@@ -36,7 +36,7 @@ public class ReRoundHorizontalScrollView extends HorizontalScrollView {
             childScrollX = mChildView.getScrollX();
             if (childScrollX != 0) {
 
-                if (handleStop) {
+                if (isResetting) {
                     // Each step keeps 90% of the offset, e.g. 100, 90, 81, 72 after the int
                     // truncation.
                     childScrollX = childScrollX * RESET_RADIO;
@@ -110,7 +110,7 @@ public class ReRoundHorizontalScrollView extends HorizontalScrollView {
                 // Spring-back starts only if the child was actually displaced.
                 if (mChildView.getScrollX() != 0) {
                     //开始复位
-                    handleStop = true;
+                    isResetting = true;
                     startAnimation();
                 }
                 break;
@@ -128,12 +128,12 @@ public class ReRoundHorizontalScrollView extends HorizontalScrollView {
                     int offset = mChildView.getScrollX();
                     // The bound is checked before scrollBy, so one large move can carry the offset
                     // past ±500.
-                    if (offset < MAX_SCROLL_HEIGHT && offset > -MAX_SCROLL_HEIGHT) {
+                    if (offset < MAX_SCROLL_OFFSET && offset > -MAX_SCROLL_OFFSET) {
 
                         mChildView.scrollBy((int) (deltaX * SCROLL_DRAG), 0);
-                        // Clearing handleStop makes a running spring-back loop stop at its next
+                        // Clearing isResetting makes a running spring-back loop stop at its next
                         // message.
-                        handleStop = false;
+                        isResetting = false;
                     }
                 }
                 break;
@@ -146,11 +146,11 @@ public class ReRoundHorizontalScrollView extends HorizontalScrollView {
         int childViewWidth = mChildView.getMeasuredWidth();
         //父窗体的宽度
         int srollViewWidth = getWidth();
-        int tempOffset = childViewWidth - srollViewWidth;
+        int maxScrollX = childViewWidth - srollViewWidth;
         int scrollX = getScrollX();
-        // Exact match; a child narrower than this view gives a negative tempOffset, so only
+        // Exact match; a child narrower than this view gives a negative maxScrollX, so only
         // scrollX == 0 counts.
-        return scrollX == 0 || scrollX == tempOffset;
+        return scrollX == 0 || scrollX == maxScrollX;
     }
 
 
