@@ -93,7 +93,7 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
 
     @Override
     public void setListener() {
-        ((AppointDoctorFragment) (AppointDoctorFragment) getParentFragment()).setOnDepartmentListener(new AppointDoctorFragment.OnDepartmentListener() {
+        ((AppointDoctorFragment) getParentFragment()).setOnDepartmentListener(new AppointDoctorFragment.OnDepartmentListener() {
             @Override
             public void selection(int dptId) {
                 mDptId = dptId;

@@ -45,7 +45,6 @@ import com.project.pickerview.DatePickView;
 import com.project.pickerview.SimplePickView;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -861,7 +860,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
             showLoadingDialog();
         }else{
             Intent intent = new Intent();
-            intent.putExtra("PersonalInfo", (Serializable) new Gson().fromJson(personalInfo, PersonalInfo.class));
+            intent.putExtra("PersonalInfo", new Gson().fromJson(personalInfo, PersonalInfo.class));
             setResult(Activity.RESULT_OK, intent);
             onBackPressed();
         }
