@@ -54,8 +54,7 @@ public class HttpData {
 			// The whole parameter string is encoded as one value and appended to the url, for POST
 			// as well, so '&' and '=' become %26 and %3D. No body is written, and a null
 			// postParams throws.
-			String s = URLEncoder.encode(postParams, "UTF-8");
-			URL theUrl = new URL(url + s);
+			URL theUrl = new URL(url + URLEncoder.encode(postParams, "UTF-8"));
 			httpCon = (HttpURLConnection)theUrl.openConnection();
 			// The same millisecond value limits both connecting and each read.
 			httpCon.setReadTimeout(timeOutCount);
@@ -93,8 +92,7 @@ public class HttpData {
 			while (-1 != (rNum = is.read(buffer))) {
 				baBuffer.append(buffer, 0, rNum);
 			}
-			byte[] ret = baBuffer.toByteArray();
-			return ret;
+			return baBuffer.toByteArray();
 		} finally {
 			if (is != null) {
 				is.close();

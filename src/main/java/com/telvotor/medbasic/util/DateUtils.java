@@ -15,24 +15,21 @@ public class DateUtils {
     public static String getCurrentDate() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd");
-        String formatDate = simple.format(date);
-        return formatDate;
+        return simple.format(date);
     }
 
     //获得当前时间及日期
     public static String getCurrentDateTime() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formatTime = simple.format(date);
-        return formatTime;
+        return simple.format(date);
     }
 
     //获得当前时间（时分）
     public static String getCurrentTime() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simple = new SimpleDateFormat("HH:mm");
-        String formatTime = simple.format(date);
-        return formatTime;
+        return simple.format(date);
     }
 
 

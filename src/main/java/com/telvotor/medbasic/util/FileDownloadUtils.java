@@ -61,9 +61,7 @@ public class FileDownloadUtils {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                String apkFile = filePath;
-                File ApkFile = new File(apkFile);
-                fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(new File(filePath));
                 int count = 0;
                 //缓存
                 byte buff[] = new byte[1024 * 8];

@@ -103,8 +103,7 @@ public class OPDoctor implements Serializable,Comparable<OPDoctor>{
     public Integer getDiagAmount() {
         // A null DiagAmount reads as 0, so this getter never returns null even though the setter
         // accepts null.
-        int i = DiagAmount==null?0:DiagAmount;
-        return i;
+        return DiagAmount==null?0:DiagAmount;
     }
 
     public void setDiagAmount(Integer diagAmount) {

@@ -146,8 +146,7 @@ public class AppointPresenter extends BasePresenter {
                         }
                         appointDoctorView.getDoctorDepartmentsSuccess(departmentList);
                     } else {
-                        String msg = resobj.getString("Message");
-                        appointDoctorView.failed(msg);
+                        appointDoctorView.failed(resobj.getString("Message"));
                     }
                     break;
                 case 1042:
@@ -164,8 +163,7 @@ public class AppointPresenter extends BasePresenter {
                         // total rather than an exception.
                         expertView.getDoctorByExpertSuccess(opDoctorList, resultObj.getIntValue("TotalCount"));
                     } else {
-                        String msg = resobj.getString("Message");
-                        expertView.failed(msg);
+                        expertView.failed(resobj.getString("Message"));
                     }
                     break;
                 case 1043:
@@ -179,8 +177,7 @@ public class AppointPresenter extends BasePresenter {
                         }
                         expertDetailView.getExpertDetailSuccess(diagScheduleList);
                     } else {
-                        String msg = resobj.getString("Message");
-                        expertDetailView.failed(msg);
+                        expertDetailView.failed(resobj.getString("Message"));
                     }
                     break;
             }

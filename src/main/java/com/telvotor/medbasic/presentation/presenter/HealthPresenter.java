@@ -520,8 +520,7 @@ public class HealthPresenter extends BasePresenter {
         Gson gson = new GsonBuilder().serializeNulls().create();
         // Gson serializes the device with serializeNulls, then the text is parsed back so the
         // device is embedded in MethodPars as an object rather than as a quoted string.
-        String str = gson.toJson(device);
-        JSONObject deviceJsonObject = JSONObject.parseObject(str);
+        JSONObject deviceJsonObject = JSONObject.parseObject(gson.toJson(device));
 
         String uploadData = "";
         JSONObject object = new JSONObject();

@@ -561,15 +561,13 @@ public class MinePresenter extends BasePresenter {
 
     @Override
     public void onHttpReqServerRefused(int what) {
-        String failReason = MedApplication.getContext().getResources().getString(R.string.net_connect_service_refused);
-        onHttpReqConnFail(failReason);
+        onHttpReqConnFail(MedApplication.getContext().getResources().getString(R.string.net_connect_service_refused));
     }
 
     @Override
     public void onHttpReqConnFail(int what) {
         super.onHttpReqConnFail(what);
-        String failReason = MedApplication.getContext().getResources().getString(R.string.net_connect_server_break);
-        onHttpReqConnFail(failReason);
+        onHttpReqConnFail(MedApplication.getContext().getResources().getString(R.string.net_connect_server_break));
     }
 
     /**
