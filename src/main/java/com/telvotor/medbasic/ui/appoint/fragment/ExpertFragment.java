@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BasePagerFragment;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.appoint.OPDoctor;
 import com.telvotor.medbasic.model.mine.PersonalInfo;
 import com.telvotor.medbasic.preferences.GuidePreferences;
@@ -127,7 +128,7 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
         mExpertLoadMoreListView.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 // The page advances before the request is sent; failed() moves it back.
                 appointPresenter.getOpDoctors(mDptId, ++page);
             }
@@ -150,7 +151,7 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
         totalPage = DataUtils.getPages(totalCount);
         // A refresh clears the accumulated list before the new page is added. A load-more keeps
         // it.
-        if (mStatus == 0) {
+        if (mStatus == RefreshContant.REFRESH) {
             mRefreshLayout.refreshComplete();
             mOPDoctorList.clear();
         } else {
@@ -175,7 +176,7 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
     public void failed(String failReason) {
         mRefreshLayout.refreshComplete();
         // A failed load-more gives its page back and re-arms the footer.
-        if (mStatus == 1) {
+        if (mStatus == RefreshContant.LOADMORE) {
             page--;
             mExpertLoadMoreListView.onLoadComplete();
             mExpertLoadMoreListView.setHasMoreData(true);
@@ -208,6 +209,6 @@ public class ExpertFragment extends BasePagerFragment implements ExpertView {
     private void initRefreshStatus() {
         page = 1;
         mExpertLoadMoreListView.setHasMoreData(true);
-        mStatus = 0;
+        mStatus = RefreshContant.REFRESH;
     }
 }

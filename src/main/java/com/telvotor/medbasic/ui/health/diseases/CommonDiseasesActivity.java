@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BaseActivity;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.health.diseases.Department;
 import com.telvotor.medbasic.model.health.diseases.Diseases;
 import com.telvotor.medbasic.model.health.diseases.Subject;
@@ -62,7 +63,7 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
      * 0 means the next list response replaces the list (refresh); 1 means it is appended (load
      * more).
      */
-    int mStatus = 0;
+    int mStatus = RefreshContant.REFRESH;
     /**
      * Last requested page, starting at 1.
      */
@@ -131,7 +132,7 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
                     public void run() {
                         // Reset inside the delayed task, so paging state stays untouched until the
                         // request goes out, one second after the pull.
-                        mStatus = 0;
+                        mStatus = RefreshContant.REFRESH;
                         page = 1;
                         healthPresenter.getDiseasesList(key, String.valueOf(page), typeId, subTypeId);
                     }
@@ -145,7 +146,7 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
                 // Incremented before the request, so the page label later shows the page just
                 // fetched. For example, it shows 3 after a refresh and two load-mores.
                 page++;
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 healthPresenter.getDiseasesList(key, String.valueOf(page), typeId, subTypeId);
             }
         });
@@ -174,7 +175,7 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
     public void getDiseasesListSuccess(List<Diseases> diseasesList, int total) {
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
-        if (mStatus == 0) {
+        if (mStatus == RefreshContant.REFRESH) {
             this.diseasesList.clear();
             mLoadMoreListView.setSelection(0);
             // With no results the label would otherwise keep the old page number, because the
@@ -201,7 +202,7 @@ public class CommonDiseasesActivity extends BaseActivity implements CommonDiseas
         disMissLoadingDialog();
         mRefreshLayout.refreshComplete();
         // A failed load-more gives its page back and re-arms the footer.
-        if (mStatus == 1) {
+        if (mStatus == RefreshContant.LOADMORE) {
             page--;
             mLoadMoreListView.onLoadComplete();
             mLoadMoreListView.setHasMoreData(true);

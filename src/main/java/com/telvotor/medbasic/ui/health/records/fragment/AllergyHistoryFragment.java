@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BasePagerFragment;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.health.records.Logs;
 import com.telvotor.medbasic.model.health.records.PHRAllgHist;
 import com.telvotor.medbasic.preferences.GuidePreferences;
@@ -44,7 +45,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
      * 0 means the next response replaces the list, as on a refresh. 1 means the response is
      * appended, as on load-more.
      */
-    int mStatus = 0;
+    int mStatus = RefreshContant.REFRESH;
     /**
      * Pages start at 1. A refresh resets the page to 1, and each load-more raises it before the
      * request is sent.
@@ -86,7 +87,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
                     public void run() {
                         // Both values are reset together, so the response clears the old rows
                         // before page 1 is added.
-                        mStatus = 0;
+                        mStatus = RefreshContant.REFRESH;
                         page = 1;
                         healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext), page, "GetPHRAllgHistList", 881);
                     }
@@ -97,7 +98,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
 
             @Override
             public void onLoadMore() {
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 page++;
                 healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext), page, "GetPHRAllgHistList", 881);
             }
@@ -122,7 +123,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
         // it.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
-        if (mStatus == 0) {
+        if (mStatus == RefreshContant.REFRESH) {
             phrAllgHistList.clear();
             if (allergyHistoryAdapter != null)
                 setAdapter();
@@ -153,7 +154,7 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
         // On failure the list and mode are left as they were, and only the reason is shown.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
-        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
+        if (mStatus == RefreshContant.LOADMORE) page--; // the failed page is asked again by the next load-more
         showToast(reason);
     }
 

@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BasePagerFragment;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.health.records.Logs;
 import com.telvotor.medbasic.model.health.records.PHRExposHist;
 import com.telvotor.medbasic.preferences.GuidePreferences;
@@ -44,7 +45,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
     /**
      * 0 means the next result replaces the list (refresh); 1 means it is appended (load more).
      */
-    int mStatus = 0;
+    int mStatus = RefreshContant.REFRESH;
     /**
      * The 1-based page number of the last request.
      */
@@ -89,7 +90,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
                 mRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mStatus = 0;
+                        mStatus = RefreshContant.REFRESH;
                         page = 1;
                         healthPresenter.getHealthRecordsList(
                                 GuidePreferences.loadCurrentPersonId(mContext),
@@ -104,7 +105,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
         mLoadMoreListView.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 // Pre-increment: after page 1 has loaded, the next request asks for page 2.
                 healthPresenter.getHealthRecordsList(
                         GuidePreferences.loadCurrentPersonId(mContext),
@@ -137,7 +138,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
 
-        if (mStatus == 0) {
+        if (mStatus == RefreshContant.REFRESH) {
             this.phrExposHistList.clear();
             setAdapter();
             // A refresh resets the no-more flag. The check below then sets it from this page.
@@ -176,7 +177,7 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
         // On failure the indicators stop and the list stays as it was.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
-        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
+        if (mStatus == RefreshContant.LOADMORE) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 

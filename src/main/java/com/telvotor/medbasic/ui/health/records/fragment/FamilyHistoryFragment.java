@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BasePagerFragment;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.health.records.Logs;
 import com.telvotor.medbasic.model.health.records.PHRFamHist;
 import com.telvotor.medbasic.preferences.GuidePreferences;
@@ -48,7 +49,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
     List<PHRFamHist> phrFamHistList;
     HealthPresenter healthPresenter;
 
-    int mStatus = 0;//0：刷新，1：加载更多
+    int mStatus = RefreshContant.REFRESH;//0：刷新，1：加载更多
     int page = 1;
 
     View mRootView = null;
@@ -84,7 +85,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
                 mRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mStatus = 0;
+                        mStatus = RefreshContant.REFRESH;
                         page = 1;
                         healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext),page, "GetPHRFamHistList", 884);
                     }
@@ -95,7 +96,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         mLoadMoreListView.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 // Pre-increment: the page advances before the request is sent, e.g. from 1 to 2 on
                 // the first load more.
                 healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext),++page, "GetPHRFamHistList", 884);
@@ -120,7 +121,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
         // Only a refresh clears the rows; a load-more response appends to them.
-        if (mStatus == 0){
+        if (mStatus == RefreshContant.REFRESH){
             this.phrFamHistList.clear();
             if (familyHistoryAdapter != null) familyHistoryAdapter.updateData(this.phrFamHistList);
             mLoadMoreListView.setHasMoreData(true);
@@ -162,7 +163,7 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         // The list is left as it was; only the spinners stop.
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
-        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
+        if (mStatus == RefreshContant.LOADMORE) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 

@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BasePagerFragment;
+import com.telvotor.medbasic.contant.RefreshContant;
 import com.telvotor.medbasic.model.health.records.Logs;
 import com.telvotor.medbasic.model.health.records.PHROperHist;
 import com.telvotor.medbasic.preferences.GuidePreferences;
@@ -31,7 +32,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
     /**
      * 0 means refresh, which replaces the list. 1 means load more, which appends to it.
      */
-    int mStatus = 0;  // 默认刷新状态
+    int mStatus = RefreshContant.REFRESH;  // 默认刷新状态
     /**
      * Page numbers start at 1. Refresh resets to 1, and load more increments before requesting.
      */
@@ -82,7 +83,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
                 mRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mStatus = 0;
+                        mStatus = RefreshContant.REFRESH;
                         // 刷新时从第一页开始
                         page = 1;
                         healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext), page, "GetPHROperHistList", 885);
@@ -94,7 +95,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
         mLoadMoreListView.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mStatus = 1;
+                mStatus = RefreshContant.LOADMORE;
                 // The pre-increment asks for the next page: after page 1 has loaded, the first
                 // load-more requests page 2.
                 healthPresenter.getHealthRecordsList(GuidePreferences.loadCurrentPersonId(mContext), ++page, "GetPHROperHistList", 885);
@@ -122,7 +123,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
 
         // A page with fewer than 10 rows ends paging below. For example, 7 rows turns load-more
         // off and 10 rows keeps it on.
-        if (mStatus == 0) {
+        if (mStatus == RefreshContant.REFRESH) {
             this.phrOperHistList.clear();
             mLoadMoreListView.setHasMoreData(true);
         }
@@ -136,7 +137,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
             }
 
         } else {
-            if (mStatus == 0) {
+            if (mStatus == RefreshContant.REFRESH) {
                 setAdapter();
             }
             showToast(getResources().getString(R.string.all_no_data));
@@ -159,7 +160,7 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
         mRefreshLayout.refreshComplete();
         mLoadMoreListView.onLoadComplete();
 
-        if (mStatus == 1) page--; // the failed page is asked again by the next load-more
+        if (mStatus == RefreshContant.LOADMORE) page--; // the failed page is asked again by the next load-more
         showToast(failReason);
     }
 
