@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BaseActivity;
+import com.telvotor.medbasic.contant.FamilyContant;
 import com.telvotor.medbasic.model.mine.Address;
 import com.telvotor.medbasic.model.mine.FamilyInfo;
 import com.telvotor.medbasic.model.mine.FamilyInfoData;
@@ -207,7 +208,7 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 				startActivityForResult(new Intent(mContext, InformationChangeActivity.class)
 					.putExtra("title", getString(R.string.info_family_creator_name))
 					.putExtra("text", familyInfo.getFamilyCreatorName())
-					.putExtra("requestCode", 104), 104);
+					.putExtra("requestCode", FamilyContant.CREATORNAME), FamilyContant.CREATORNAME);
 				break;
 
 			case R.id.layout_create_date:
@@ -227,14 +228,14 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 				// Seeds the editor from familyInfo's own address, not from the address field that
 				// onActivityResult updates.
 				startActivityForResult(new Intent(mContext, AddressEditActivity.class)
-					.putExtra("Address", familyInfo.getAddress()), 105);
+					.putExtra("Address", familyInfo.getAddress()), FamilyContant.ADDRESS);
 				break;
 
 			case R.id.layout_phone_number:
 				startActivityForResult(new Intent(mContext, InformationChangeActivity.class)
 					.putExtra("title", getString(R.string.info_family_phone_number))
 					.putExtra("text", familyInfo.getFamilyTelephoneNumber())
-					.putExtra("requestCode", 106), 106);
+					.putExtra("requestCode", FamilyContant.TELEPHONENUBER), FamilyContant.TELEPHONENUBER);
 				break;
 
 			case R.id.layout_healthcare_contract:
@@ -292,7 +293,7 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 				startActivityForResult(new Intent(mContext, InformationChangeActivity.class)
 					.putExtra("title", getString(R.string.info_living_area))
 					.putExtra("text", familyInfo.getLivingArea().replace("㎡", ""))
-					.putExtra("requestCode", 108), 108);
+					.putExtra("requestCode", FamilyContant.AREA), FamilyContant.AREA);
 				break;
 
 			case R.id.layout_housing_lighting:
@@ -454,7 +455,7 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 				startActivityForResult(new Intent(mContext, InformationChangeActivity.class)
 					.putExtra("title", getString(R.string.info_reviewer))
 					.putExtra("text", familyInfo.getReviewer())
-					.putExtra("requestCode", 107), 107);
+					.putExtra("requestCode", FamilyContant.REVIEWER), FamilyContant.REVIEWER);
 				break;
 
 		}
@@ -469,27 +470,27 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 		if (resultCode == RESULT_OK) {
 			String content = result.getStringExtra("text");
 			switch (requestCode) {
-				case 104:
+				case FamilyContant.CREATORNAME:
 					//建档人姓名
 					mCreatorNameTextView.setText(content);
 					familyInfo.setFamilyCreatorName(content);
 					break;
-				case 105:
+				case FamilyContant.ADDRESS:
 					// Replaces the address field only. familyInfo keeps the address it was loaded
 					// with, and the new one reaches the server through saveFamily.
 					address = (Address) result.getSerializableExtra("Address");
 					mFamilyAddressTextView.setText(address.getFullText());
 					break;
-				case 106:
+				case FamilyContant.TELEPHONENUBER:
 					//家庭电话
 					mPhoneNumberTextView.setText(content);
 					familyInfo.setFamilyTelephoneNumber(content);
 					break;
-				case 107:
+				case FamilyContant.REVIEWER:
 					mReviewerTextView.setText(content);
 					familyInfo.setReviewer(content);
 					break;
-				case 108:
+				case FamilyContant.AREA:
 					// Shown with the unit but stored as an int: "85" displays as "85㎡" and stores
 					// 85. A non-numeric result makes Integer.parseInt throw NumberFormatException.
 					mLivingAreaTextView.setText(content + "㎡");

@@ -14,6 +14,8 @@ import butterknife.OnClick;
 
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BaseActivity;
+import com.telvotor.medbasic.contant.FamilyContant;
+import com.telvotor.medbasic.contant.PeronsalContant;
 
 /**
  * 个人信息修改
@@ -82,40 +84,40 @@ public class InformationChangeActivity extends BaseActivity {
      */
     private void initPersonalHint(){
         switch (requestCode) {
-            case 0:
+            case PeronsalContant.USERNAME:
                 hintText = getString(R.string.personal_info_username_setting);
                 break;
-            case 1:
+            case PeronsalContant.NAME:
                 hintText = getString(R.string.personal_info_name_hint);
                 break;
-            case 2:
+            case PeronsalContant.CERTIFICATE_NUMBER:
                 hintText = getString(R.string.personal_info_document_number_hint);
                 break;
-            case 3:
+            case PeronsalContant.MOBILE_NUMBER:
                 hintText = getString(R.string.personal_info_mobilephone_hint);
                 break;
-            case 4:
+            case PeronsalContant.WORK_UNIT:
                 hintText = getString(R.string.personal_info_work_unit_hint);
                 break;
-            case 5:
+            case PeronsalContant.SOCIAL_NUMBER:
                 hintText = getString(R.string.personal_info_social_number_hint);
                 break;
-            case 6:
+            case PeronsalContant.CONTACT_NAME:
                 hintText = getString(R.string.personal_info_contact_name_hint);
                 break;
-            case 7:
+            case PeronsalContant.CONTACT_PHONE:
                 hintText = getString(R.string.personal_info_contact_telephone_hint);
                 break;
-            case 8:
+            case PeronsalContant.EMAIL_ADDRESS:
                 hintText = getString(R.string.personal_info_email_hint);
                 break;
-            case 9:
+            case PeronsalContant.TELEPHONE:
                 hintText = getString(R.string.personal_info_fixed_telephone_hint);
                 break;
-            case 11:
+            case PeronsalContant.BODY_HEIGHT:
                 hintText = getString(R.string.personal_info_body_height_hint);
                 break;
-            case 12:
+            case PeronsalContant.BODY_WEIGHT:
                 hintText = getString(R.string.personal_info_body_weight_hint);
                 break;
         }
@@ -126,16 +128,16 @@ public class InformationChangeActivity extends BaseActivity {
      */
     private void initFamilyHint(){
         switch (requestCode) {
-            case 104:
+            case FamilyContant.CREATORNAME:
                 hintText = getString(R.string.info_family_creator_name_hint);
                 break;
-            case 106:
+            case FamilyContant.TELEPHONENUBER:
                 hintText = getString(R.string.info_family_phone_number_hint);
                 break;
-            case 107:
+            case FamilyContant.REVIEWER:
                 hintText = getString(R.string.info_reviewer_hint);
                 break;
-            case 108:
+            case FamilyContant.AREA:
                 hintText = getString(R.string.info_living_area_hint);
                 break;
         }

@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 import com.telvotor.medbasic.MedApplication;
 import com.telvotor.medbasic.R;
 import com.telvotor.medbasic.base.BaseActivity;
+import com.telvotor.medbasic.contant.CameraContant;
+import com.telvotor.medbasic.contant.PeronsalContant;
 import com.telvotor.medbasic.model.mine.Address;
 import com.telvotor.medbasic.model.mine.Camera;
 import com.telvotor.medbasic.model.mine.PHRAddlInfo;
@@ -473,7 +475,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 // The same number goes in the "requestCode" extra and is used as the request code.
                 // onActivityResult switches on it: 1 to 12 are fields, and 101 to 103 are the
                 // photo flow.
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_name)).putExtra("text", personalInfo.getName()).putExtra("requestCode", 1), 1);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_name)).putExtra("text", personalInfo.getName()).putExtra("requestCode", PeronsalContant.NAME), PeronsalContant.NAME);
                 break;
             case R.id.layout_sex:
                 dialogWheelUtils.showDialog(mSexTextView.getText().toString(), personalInfoData.getSexList(), mLayout, new SimplePickView.OnDialogDisMissListener() {
@@ -515,7 +517,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 });
                 break;
             case R.id.layout_certificate_number:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_document_number)).putExtra("text", personalInfo.getNumberOfCertificate()).putExtra("requestCode", 2), 2);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_document_number)).putExtra("text", personalInfo.getNumberOfCertificate()).putExtra("requestCode", PeronsalContant.CERTIFICATE_NUMBER), PeronsalContant.CERTIFICATE_NUMBER);
                 break;
             case R.id.layout_relationship:
                 dialogWheelUtils.showDialog(mRelationshipTextView.getText().toString(), personalInfoData.getRelationshipHouseholderList(), mLayout, new SimplePickView.OnDialogDisMissListener() {
@@ -537,11 +539,11 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 break;
             case R.id.layout_residence_address:
                 // The result comes back as request 10 with a Serializable "Address" extra.
-                startActivityForResult(new Intent(mContext, AddressEditActivity.class).putExtra("Address", address), 10);
+                startActivityForResult(new Intent(mContext, AddressEditActivity.class).putExtra("Address", address), PeronsalContant.ADDRESS);
                 break;
             case R.id.layout_mobile_number:
                 // Request 3 sets isChangeMobile, which forces the confirmation dialog on save.
-                startActivityForResult(new Intent(mContext, MobileChangeActivity.class).putExtra("mobile", personalInfo.getMobileNumber()), 3);
+                startActivityForResult(new Intent(mContext, MobileChangeActivity.class).putExtra("mobile", personalInfo.getMobileNumber()), PeronsalContant.MOBILE_NUMBER);
                 break;
             case R.id.layout_marital_status:
                 dialogWheelUtils.showDialog(mMarticalStatusTextView.getText().toString(), personalInfoData.getMaritalList(), mLayout, new SimplePickView.OnDialogDisMissListener() {
@@ -571,7 +573,7 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 });
                 break;
             case R.id.layout_work_unit:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_work_unit)).putExtra("text", personalInfo.getWorkOrganization()).putExtra("requestCode", 4), 4);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_work_unit)).putExtra("text", personalInfo.getWorkOrganization()).putExtra("requestCode", PeronsalContant.WORK_UNIT), PeronsalContant.WORK_UNIT);
                 break;
             case R.id.layout_work_date:
                 dialogWheelUtils.showDateDialog(mWorkDateTextView.getText().toString(), mLayout, new DatePickView.OnDateDialogDisMissListener() {
@@ -603,27 +605,27 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                 });
                 break;
             case R.id.layout_social_number:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_social_number)).putExtra("text", personalInfo.getSocialInsuranceNumber()).putExtra("requestCode", 5), 5);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_social_number)).putExtra("text", personalInfo.getSocialInsuranceNumber()).putExtra("requestCode", PeronsalContant.SOCIAL_NUMBER), PeronsalContant.SOCIAL_NUMBER);
                 break;
             case R.id.layout_contact_name:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_contact_name)).putExtra("text", personalInfo.getContactName()).putExtra("requestCode", 6), 6);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_contact_name)).putExtra("text", personalInfo.getContactName()).putExtra("requestCode", PeronsalContant.CONTACT_NAME), PeronsalContant.CONTACT_NAME);
                 break;
             case R.id.layout_contact_phone:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_contact_telephone)).putExtra("text", personalInfo.getContactTelephoneNumber()).putExtra("requestCode", 7), 7);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_contact_telephone)).putExtra("text", personalInfo.getContactTelephoneNumber()).putExtra("requestCode", PeronsalContant.CONTACT_PHONE), PeronsalContant.CONTACT_PHONE);
                 break;
             case R.id.layout_email_address:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_email)).putExtra("text", personalInfo.getEmailAdress()).putExtra("requestCode", 8), 8);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_email)).putExtra("text", personalInfo.getEmailAdress()).putExtra("requestCode", PeronsalContant.EMAIL_ADDRESS), PeronsalContant.EMAIL_ADDRESS);
                 break;
             case R.id.layout_telephone:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_fixed_telephone)).putExtra("text", personalInfo.getTelephoneNumber()).putExtra("requestCode", 9), 9);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_fixed_telephone)).putExtra("text", personalInfo.getTelephoneNumber()).putExtra("requestCode", PeronsalContant.TELEPHONE), PeronsalContant.TELEPHONE);
                 break;
             case R.id.layout_body_height:
                 // phrAddlInfo is set by getPHRAddlInfoSuccess, and this tab opens only for a saved
                 // person. The value comes back as request 11 and is parsed as a double.
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_height)).putExtra("text", phrAddlInfo.getBodyHeight().replace(" cm", "")).putExtra("requestCode", 11), 11);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_height)).putExtra("text", phrAddlInfo.getBodyHeight().replace(" cm", "")).putExtra("requestCode", PeronsalContant.BODY_HEIGHT), PeronsalContant.BODY_HEIGHT);
                 break;
             case R.id.layout_body_weight:
-                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_weight)).putExtra("text", phrAddlInfo.getBodyWeight().replace(" kg", "")).putExtra("requestCode", 12), 12);
+                startActivityForResult(new Intent(mContext, InformationChangeActivity.class).putExtra("title", getString(R.string.personal_info_body_weight)).putExtra("text", phrAddlInfo.getBodyWeight().replace(" kg", "")).putExtra("requestCode", PeronsalContant.BODY_WEIGHT), PeronsalContant.BODY_WEIGHT);
                 break;
             case R.id.layout_heart_rate:
                 // Only the part before the first space is stored. For entry text "120" followed by
@@ -971,15 +973,15 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
             switch (requestCode) {
                 // Camera (101) and album (102) both send their picture to the crop screen. It
                 // writes to imageUri and returns as 103.
-                case 101:
+                case CameraContant.REQUEST_CODE_GETIMAGE_BYCAMERA:
                     camera = cameraUtils.getCameraPhoto();
-                    startActivityForResult(cameraUtils.cropPicture(camera.getUri(), imageUri), 103);
+                    startActivityForResult(cameraUtils.cropPicture(camera.getUri(), imageUri), CameraContant.REQUEST_CODE_IMAGE_CROP);
                     break;
-                case 102:
+                case CameraContant.REQUEST_CODE_GETIMAGE_BYSDCARD:
                     camera = cameraUtils.getAlbumPhoto(data);
-                    startActivityForResult(cameraUtils.cropPicture(camera.getUri(), imageUri), 103);
+                    startActivityForResult(cameraUtils.cropPicture(camera.getUri(), imageUri), CameraContant.REQUEST_CODE_IMAGE_CROP);
                     break;
-                case 103:
+                case CameraContant.REQUEST_CODE_IMAGE_CROP:
                     Bitmap bitmap = cameraUtils.decodeUriAsBitmap(this, imageUri);
                     if (bitmap != null) {
                         mHeadRoundEditImageView.setImageBitmap(bitmap);
@@ -991,58 +993,58 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                         showToast(R.string.personal_info_header_failed);
                     }
                     break;
-                case 1:
+                case PeronsalContant.NAME:
                     mNameTextView.setText(text);
                     personalInfo.setName(text);
                     break;
-                case 2:
+                case PeronsalContant.CERTIFICATE_NUMBER:
                     // The flag is not reset, so every later save in this screen asks for
                     // confirmation.
                     isChangeIdentity = true;
                     mCertificateTNumberTextView.setText(text);
                     personalInfo.setNumberOfCertificate(text);
                     break;
-                case 3:
+                case PeronsalContant.MOBILE_NUMBER:
                     isChangeMobile = true;
                     mMobileNumberTextView.setText(text);
                     personalInfo.setMobileNumber(text);
                     break;
-                case 4:
+                case PeronsalContant.WORK_UNIT:
                     mWorkOrganizationTextView.setText(text);
                     personalInfo.setWorkOrganization(text);
                     break;
-                case 5:
+                case PeronsalContant.SOCIAL_NUMBER:
                     mSocialInsuranceNumberTextView.setText(text);
                     personalInfo.setSocialInsuranceNumber(text);
                     break;
-                case 6:
+                case PeronsalContant.CONTACT_NAME:
                     mContactNameTextView.setText(text);
                     personalInfo.setContactName(text);
                     break;
-                case 7:
+                case PeronsalContant.CONTACT_PHONE:
                     mContactTelephoneNumberTextView.setText(text);
                     personalInfo.setContactTelephoneNumber(text);
                     break;
-                case 8:
+                case PeronsalContant.EMAIL_ADDRESS:
                     mEmailAddressTextView.setText(text);
                     personalInfo.setEmailAdress(text);
                     break;
-                case 9:
+                case PeronsalContant.TELEPHONE:
                     mTelephoneNumberTextView.setText(text);
                     personalInfo.setTelephoneNumber(text);
                     break;
-                case 10:
+                case PeronsalContant.ADDRESS:
                     // The new address is kept apart from personalInfo and passed to savePerson
                     // with it.
                     address = (Address) data.getSerializableExtra("Address");
                     mResidenceAddressTextView.setText(address.getFullText());
                     break;
-                case 11:
+                case PeronsalContant.BODY_HEIGHT:
                     // The row shows the unit, and the model keeps only the number.
                     mBodyHeightTextView.setText(text + " cm");
                     phrAddlInfo.setBodyHeight(Double.parseDouble(text));
                     break;
-                case 12:
+                case PeronsalContant.BODY_WEIGHT:
                     mBodyWeightTextView.setText(text + " kg");
                     phrAddlInfo.setBodyWeight(Double.parseDouble(text));
                     break;
