@@ -209,7 +209,7 @@ public class FollowHistoryDetailActivity extends BaseActivity {
         mNextTextView.setText(dmVisit.getReserNextAttend());
         mDaibetesClincalSymptomTextView.setText(ListUtils.getTextsByValues(dmVisitData.getDmClinicalSymList(), dmVisit.getDMClinicalSym()));
         // The complication code is turned into its String form before lookup. The same value
-        // decides at 222 whether the complication section is shown.
+        // decides further down whether the complication section is shown.
         mNewlyDiagnosedComplicationTextView.setText(ListUtils.getTextByValue(dmVisitData.getComplicationList(), String.valueOf(dmVisit.getComplication())));
         mSystolicPressureTextView.setText(dmVisit.getSystolicPre());
         mDiastolicPressureTextView.setText(dmVisit.getDiastolicPre());
