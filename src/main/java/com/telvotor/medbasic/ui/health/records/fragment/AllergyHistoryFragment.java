@@ -125,8 +125,9 @@ public class AllergyHistoryFragment extends BasePagerFragment implements Allergy
         mLoadMoreListView.onLoadComplete();
         if (mStatus == RefreshContant.REFRESH) {
             phrAllgHistList.clear();
-            if (allergyHistoryAdapter != null)
-                setAdapter();
+            if (allergyHistoryAdapter != null) {
+                allergyHistoryAdapter.updateData(this.phrAllgHistList);
+            }
             mLoadMoreListView.setHasMoreData(true);
         }
         if (list.size() > 0) {

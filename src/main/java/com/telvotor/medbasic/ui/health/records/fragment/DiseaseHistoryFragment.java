@@ -140,6 +140,9 @@ public class DiseaseHistoryFragment extends BasePagerFragment implements Disease
 
         if (mStatus == RefreshContant.REFRESH) {
             this.phrSickHistList.clear();
+            if (diseaseHistoryAdapter != null) {
+                diseaseHistoryAdapter.updateData(this.phrSickHistList);
+            }
             // A refresh resets the no-more flag. The check below then sets it from this page.
             mLoadMoreListView.setHasMoreData(true);
         }
@@ -150,8 +153,7 @@ public class DiseaseHistoryFragment extends BasePagerFragment implements Disease
                 setAdapter();
             }
         } else {
-            // An empty page adds nothing; the adapter is refreshed and a toast is shown.
-            setAdapter();
+            // An empty page adds nothing; only a toast is shown.
             showToast(getResources().getString(R.string.all_no_data));
         }
 

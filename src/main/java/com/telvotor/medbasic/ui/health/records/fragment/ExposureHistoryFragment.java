@@ -140,7 +140,9 @@ public class ExposureHistoryFragment extends BasePagerFragment implements Exposu
 
         if (mStatus == RefreshContant.REFRESH) {
             this.phrExposHistList.clear();
-            setAdapter();
+            if (exposureHistoryAdapter != null) {
+                exposureHistoryAdapter.updateData(this.phrExposHistList);
+            }
             // A refresh resets the no-more flag. The check below then sets it from this page.
             mLoadMoreListView.setHasMoreData(true);
         }

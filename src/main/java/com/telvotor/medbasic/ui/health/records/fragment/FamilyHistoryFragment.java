@@ -123,7 +123,9 @@ public class FamilyHistoryFragment extends BasePagerFragment implements FamilyHi
         // Only a refresh clears the rows; a load-more response appends to them.
         if (mStatus == RefreshContant.REFRESH){
             this.phrFamHistList.clear();
-            if (familyHistoryAdapter != null) familyHistoryAdapter.updateData(this.phrFamHistList);
+            if (familyHistoryAdapter != null) {
+                familyHistoryAdapter.updateData(this.phrFamHistList);
+            }
             mLoadMoreListView.setHasMoreData(true);
         }
 

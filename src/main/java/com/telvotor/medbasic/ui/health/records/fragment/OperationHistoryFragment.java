@@ -125,10 +125,13 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
         // off and 10 rows keeps it on.
         if (mStatus == RefreshContant.REFRESH) {
             this.phrOperHistList.clear();
+            if (operationHistoryAdapter != null) {
+                operationHistoryAdapter.updateData(this.phrOperHistList);
+            }
             mLoadMoreListView.setHasMoreData(true);
         }
 
-        // An empty load-more page keeps the rows already shown. An empty refresh shows the cleared list. Both show a toast.
+        // An empty page keeps the rows already shown and only shows a toast.
         if (phrOperHistList.size() > 0) {
             this.phrOperHistList.addAll(phrOperHistList);
 
@@ -137,9 +140,6 @@ public class OperationHistoryFragment extends BasePagerFragment implements Opera
             }
 
         } else {
-            if (mStatus == RefreshContant.REFRESH) {
-                setAdapter();
-            }
             showToast(getResources().getString(R.string.all_no_data));
         }
 
