@@ -41,8 +41,15 @@ class UserMethods {
             code.put("Code", String.format("%06d", RANDOM.nextInt(1000000)));
             store.table("VerificationCodes").add(code);
             System.out.println("Verification code for " + mobile + ": " + code.getString("Code"));
+            // The code goes out by SMS only; the server checks it on Register and ResetPassword. A number
+            // change (System 3) has no later request that carries it, so that screen gets it back.
+            JSONObject reply = new JSONObject();
+            reply.putAll(code);
+            if (system != 3) {
+                reply.remove("Code");
+            }
             JSONObject result = new JSONObject();
-            result.put("VerificationCode", code);
+            result.put("VerificationCode", reply);
             return result;
         });
         server.open("Register", call -> {

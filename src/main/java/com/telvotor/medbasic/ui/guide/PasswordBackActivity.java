@@ -124,9 +124,10 @@ public class PasswordBackActivity extends BaseActivity implements PasswordGetBac
 					showToast(R.string.register_code_hint);
 				} else if (editMobile != null && !editMobile.equals(phoneNumber)) {
 					showToast(R.string.mobile_change_new_number_not_same);
-				} else if (verificationCode == null || !verificationCode.getCode().equals(code)) {
+				} else if (verificationCode == null) {
 					showToast(R.string.mobile_change_code_uncorrect);
 				} else {
+					verificationCode.setCode(code);
 					userPresenter.resetPassword(phoneNumber, newPassWord, ListUtils.getValueByText(personalInfoData.getCertificateList(), documentType), documentNumber, verificationCode);
 					showLoadingDialog();
 				}

@@ -187,7 +187,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView{
                     showToast(R.string.register_code_hint);
                 }else if (editMobile != null && !editMobile.equals(phone)) {
                     showToast(R.string.mobile_change_new_number_not_same);
-                }else if (verificationCode == null || !verificationCode.getCode().equals(code)) {
+                }else if (verificationCode == null) {
                     showToast(R.string.mobile_change_code_uncorrect);
                 }else if (TextUtils.isEmpty(password)) {
                     showToast(R.string.login_password_hint);
@@ -203,6 +203,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView{
                     personalInfo.setPassword(password);
                     personalInfo.setNumberOfCertificate(idNumber);
                     personalInfo.setDateOfBirth(CheckUtils.getBirthDayByIDNumber(idNumber));
+                    verificationCode.setCode(code);
                     userPresenter.register(personalInfo,verificationCode);
                     showLoadingDialog();
                 }

@@ -106,8 +106,12 @@ public class GuideJobsTest extends TestSupport {
         type(register, R.id.editText_phone, "13900000009");
         register.findViewById(R.id.button_get_code).performClick();
         TestSupport.waitForToast(str(R.string.register_get_code_success));
-        type(register, R.id.editText_code, sentCode("13900000009"));
         type(register, R.id.editText_password, "abc123");
+        // the server, not the app, checks the code that the user types
+        type(register, R.id.editText_code, sentCode("13900000009") + "0");
+        register.findViewById(R.id.button).performClick();
+        TestSupport.waitForToast("验证码错误");
+        type(register, R.id.editText_code, sentCode("13900000009"));
         register.findViewById(R.id.button).performClick();
 
         assertEquals(MainActivity.class.getName(), TestSupport.waitForStarted(register).getComponent().getClassName());
