@@ -1,10 +1,12 @@
 package com.telvotor.medbasic.model.health.doctor;
 
+import java.io.Serializable;
+
 /**
  * Holds a button's text, method name and Param. Nothing is checked or defaulted, so any field may
  * be null.
  */
-public class DetailButton {
+public class DetailButton implements Serializable {
 
     private String Text;
     private String Method;

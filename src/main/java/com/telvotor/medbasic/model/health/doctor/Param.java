@@ -1,9 +1,11 @@
 package com.telvotor.medbasic.model.health.doctor;
 
+import java.io.Serializable;
+
 /**
  * Carried by a DetailButton as Par. All three values are primitives, so an unset one reads as 0.
  */
-public class Param {
+public class Param implements Serializable {
 
     private int ContractStatus;
     private int DoctorId;
