@@ -111,12 +111,12 @@ public class BasicInfoFragment extends BasePagerFragment {
                     @Override
                     public void run() {
                         // With no stored person, the layout keeps its inflated state and no field
-                        // is filled.
+                        // is filled, but the refresh still ends.
                         if (personalInfo != null) {
                             mBasicInfoLayout.setVisibility(View.VISIBLE);
                             initPersonalInfo();
-                            mRefreshLayout.refreshComplete();
                         }
+                        mRefreshLayout.refreshComplete();
                     }
                 }, 500);
             }
