@@ -144,6 +144,8 @@ class UserMethods {
     static JSONObject loginReply(Store store, JSONObject person) {
         JSONObject info = personOut(person);
         info.put("SessionKey", store.login(person));
+        // the account logs in with its mobile number
+        info.put("LoginName", person.getString("MobileNumber"));
         JSONObject result = new JSONObject();
         result.put("PersonalInfo", info);
         int familyId = person.getIntValue("FamilyId");

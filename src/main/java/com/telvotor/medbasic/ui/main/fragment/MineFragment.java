@@ -53,7 +53,7 @@ public class MineFragment extends BaseFragment {
         personalInfo = GuidePreferences.loadPersonalInfo(getActivity());
         Glide.with(getActivity()).load(MedApplication.applicationIP+personalInfo.getPortrait()).placeholder(R.drawable.all_head).error(R.drawable.all_head).into(mHeadRoundImageView);
         mNameTextView.setText(personalInfo.getName());
-        mUserNameTextView.setText(personalInfo.getName());
+        mUserNameTextView.setText(personalInfo.getLoginName());
     }
 
     @Override

@@ -61,7 +61,7 @@ public class PersonalInfoJobsTest extends TestSupport {
     public void mineHeaderShowsTheStoredPerson() throws Exception {
         View mine = mineTab();
         assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_name)).getText().toString());
-        assertEquals("张伟", ((TextView) mine.findViewById(R.id.textView_username)).getText().toString());
+        assertEquals("13800000001", ((TextView) mine.findViewById(R.id.textView_username)).getText().toString());
     }
 
     @Test
