@@ -492,9 +492,13 @@ public class FamilyInfoEditActivity extends BaseActivity implements FamilyInfoEd
 					break;
 				case FamilyContant.AREA:
 					// Shown with the unit but stored as an int: "85" displays as "85㎡" and stores
-					// 85. A non-numeric result makes Integer.parseInt throw NumberFormatException.
-					mLivingAreaTextView.setText(content + "㎡");
-					familyInfo.setLivingArea(Integer.parseInt(content));
+					// 85. Text that is not a whole number is asked for again and changes nothing.
+					try {
+						familyInfo.setLivingArea(Integer.parseInt(content));
+						mLivingAreaTextView.setText(content + "㎡");
+					} catch (NumberFormatException e) {
+						showToast(R.string.info_living_area_hint);
+					}
 					break;
 			}
 		}

@@ -1040,13 +1040,22 @@ public class PersonalInfoEditActivity extends BaseActivity implements PersonalIn
                     mResidenceAddressTextView.setText(address.getFullText());
                     break;
                 case PeronsalContant.BODY_HEIGHT:
-                    // The row shows the unit, and the model keeps only the number.
-                    mBodyHeightTextView.setText(text + " cm");
-                    phrAddlInfo.setBodyHeight(Double.parseDouble(text));
+                    // The row shows the unit, and the model keeps only the number. Text that is not
+                    // a number is asked for again and changes nothing.
+                    try {
+                        phrAddlInfo.setBodyHeight(Double.parseDouble(text));
+                        mBodyHeightTextView.setText(text + " cm");
+                    } catch (NumberFormatException e) {
+                        showToast(R.string.personal_info_body_height_hint);
+                    }
                     break;
                 case PeronsalContant.BODY_WEIGHT:
-                    mBodyWeightTextView.setText(text + " kg");
-                    phrAddlInfo.setBodyWeight(Double.parseDouble(text));
+                    try {
+                        phrAddlInfo.setBodyWeight(Double.parseDouble(text));
+                        mBodyWeightTextView.setText(text + " kg");
+                    } catch (NumberFormatException e) {
+                        showToast(R.string.personal_info_body_weight_hint);
+                    }
                     break;
             }
         }

@@ -60,6 +60,13 @@ public class FamilyJobsTest extends TestSupport {
         TestSupport.pick(1);
         InformationChangeActivity area = child(edit, R.id.layout_living_area);
         assertEquals("85", text(area, R.id.editText));
+        // an area that is not a whole number is asked for again
+        ((EditText) area.findViewById(R.id.editText)).setText("92.5");
+        area.findViewById(R.id.layout_right).performClick();
+        back(edit, area);
+        TestSupport.waitForToast(TestSupport.str(R.string.info_living_area_hint));
+        assertEquals("85㎡", text(edit, R.id.textView_living_area));
+        area = child(edit, R.id.layout_living_area);
         ((EditText) area.findViewById(R.id.editText)).setText("92");
         area.findViewById(R.id.layout_right).performClick();
         back(edit, area);

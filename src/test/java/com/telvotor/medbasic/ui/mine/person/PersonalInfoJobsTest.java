@@ -120,6 +120,13 @@ public class PersonalInfoJobsTest extends TestSupport {
         assertEquals("175.0 cm", text(edit, R.id.textView_body_height));
         InformationChangeActivity height = child(edit, R.id.layout_body_height);
         assertEquals("175.0", text(height, R.id.editText));
+        // a height that is not a number is asked for again
+        type(height, R.id.editText, "163cm");
+        height.findViewById(R.id.layout_right).performClick();
+        back(edit, height);
+        TestSupport.waitForToast(app.getString(R.string.personal_info_body_height_hint));
+        assertEquals("175.0 cm", text(edit, R.id.textView_body_height));
+        height = child(edit, R.id.layout_body_height);
         type(height, R.id.editText, "163.5");
         height.findViewById(R.id.layout_right).performClick();
         back(edit, height);
