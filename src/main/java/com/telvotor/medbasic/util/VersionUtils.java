@@ -8,7 +8,7 @@ import android.content.Context;
 public class VersionUtils {
     /**
      * 判断版本号的大小
-     * - 按字符串比较,服务器版本号大返回true
+     * - 按"."分段比较,每段按数字大小(位数多的大),服务器版本号大返回true
      *
      * @param lastVersion - 服务器端版本号
      * @return true - 服务器端版本号大
@@ -16,7 +16,15 @@ public class VersionUtils {
     public static boolean formatVersion(Context context, String lastVersion) {
 
         //判断版本号大小
-        if (lastVersion.compareTo(DeviceUtils.getVersionName(context)) > 0) {
+        String[] lastParts = lastVersion.split("\\.");
+        String[] currentParts = DeviceUtils.getVersionName(context).split("\\.");
+        int compare = 0;
+        for (int i = 0; compare == 0 && i < Math.max(lastParts.length, currentParts.length); i++) {
+            String lastPart = i < lastParts.length ? lastParts[i] : "0";
+            String currentPart = i < currentParts.length ? currentParts[i] : "0";
+            compare = lastPart.length() != currentPart.length() ? lastPart.length() - currentPart.length() : lastPart.compareTo(currentPart);
+        }
+        if (compare > 0) {
             return true;
         } else {
             return false;

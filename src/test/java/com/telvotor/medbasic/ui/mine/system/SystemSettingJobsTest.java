@@ -81,6 +81,12 @@ public class SystemSettingJobsTest extends TestSupport {
         assertEquals("For Android V 1.0.0", text(about, R.id.textView_version));
         about.findViewById(R.id.layout_version_check).performClick();
         TestSupport.waitForToast(str(R.string.version_best));
+
+        // versions are compared part by part as numbers: 1.10.0 is newer than 1.9.0
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionName = "1.9.0";
+        server.store.insert("AppVersions", "Id", JSONObject.parseObject("{\"AppType\":1,\"Version\":\"1.10.0\",\"AppVersionDesc\":\"\",\"ForcibleUpdate\":0}"));
+        about.findViewById(R.id.layout_version_check).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     /** Install from the update dialog: MainJobsTest (the Home screen's check). */
