@@ -49,8 +49,8 @@ public class DateUtils {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Date.getYear counts from 1900, so a date in year 2000 returns 100.
-            year = date.getYear();
+            // Date.getYear counts from 1900, so 1900 is added back: a date in year 2000 returns 2000.
+            year = date.getYear() + 1900;
         }
         return year;
     }
