@@ -92,7 +92,7 @@ class UserMethods {
         server.on("GetAppVersion", call -> {
             JSONObject newest = null;
             for (JSONObject version : store.where("AppVersions", "AppType", call.pars.getIntValue("AppType"))) {
-                if (newest == null || version.getString("Version").compareTo(newest.getString("Version")) > 0) {
+                if (newest == null || newer(version.getString("Version"), newest.getString("Version"))) {
                     newest = version;
                 }
             }
@@ -160,6 +160,19 @@ class UserMethods {
         sign.put("Sign", sha1("medbasic" + person.getString("PersonId")));
         result.put("WeMartSign", sign);
         return result;
+    }
+
+    /** Whether version a is after b, comparing the dot-separated parts as numbers. */
+    private static boolean newer(String a, String b) {
+        String[] aParts = a.split("\\.");
+        String[] bParts = b.split("\\.");
+        for (int i = 0; i < Math.max(aParts.length, bParts.length); i++) {
+            int compare = Integer.compare(i < aParts.length ? Integer.parseInt(aParts[i]) : 0, i < bParts.length ? Integer.parseInt(bParts[i]) : 0);
+            if (compare != 0) {
+                return compare > 0;
+            }
+        }
+        return false;
     }
 
     private static String sha1(String text) {
